@@ -25,7 +25,7 @@ public class adiveryanimation
     private static HashMap<String, Method> htSubs;
     public Common __c = null;
     public boolean _isplaying = false;
-    public main_2 _main = null;
+    public main _main = null;
     public home _home = null;
     public starter _starter = null;
     public azan _azan = null;

@@ -131,7 +131,7 @@ public class azan extends Service {
 		}
 
 public anywheresoftware.b4a.keywords.Common __c = null;
-public main_2 _main = null;
+public main _main = null;
 public home _home = null;
 public starter _starter = null;
 public coding _coding = null;

@@ -165,7 +165,7 @@ public class broadcastregister extends Service {
 	}
 public anywheresoftware.b4a.keywords.Common __c = null;
 public static BroadCastReceiver _broadcast = null;
-public selbevex.shamimyass.main_2 _main = null;
+public selbevex.shamimyass.main _main = null;
 public selbevex.shamimyass.home _home = null;
 public selbevex.shamimyass.starter _starter = null;
 public selbevex.shamimyass.azan _azan = null;

@@ -12,7 +12,7 @@ public static Object getObject() {
     throw new RuntimeException("Code module does not support this method.");
 }
 public anywheresoftware.b4a.keywords.Common __c = null;
-public main_2 _main = null;
+public main _main = null;
 public home _home = null;
 public starter _starter = null;
 public azan _azan = null;

@@ -33,7 +33,7 @@ public static Retrofit _retrofit = null;
 public static anywheresoftware.b4a.objects.collections.Map _root = null;
 private ServiceHelper _service;
 public Common __c = null;
-public main_2 _main = null;
+public main _main = null;
 public home _home = null;
 public starter _starter = null;
 public azan _azan = null;

@@ -22,7 +22,7 @@ public static int _calcmethod = 0;
 		throw new RuntimeException("Code module does not support this method.");
 }
      public Common __c = null;
-public main_2 _main = null;
+public main _main = null;
 public home _home = null;
 public starter _starter = null;
 public azan _azan = null;

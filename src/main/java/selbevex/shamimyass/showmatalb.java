@@ -460,7 +460,7 @@ public static String _tyep = "";
  */
 public static int _chk_tag = 0;
 public de.amberhome.objects.FloatingActionButtonWrapper _actionbutton_1 = null;
-public selbevex.shamimyass.main_2 _main = null;
+public selbevex.shamimyass.main _main = null;
 public selbevex.shamimyass.home _home = null;
 public selbevex.shamimyass.starter _starter = null;
 public selbevex.shamimyass.azan _azan = null;

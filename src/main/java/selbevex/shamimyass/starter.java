@@ -128,7 +128,7 @@ public class starter extends android.app.Service{
 	}
 public anywheresoftware.b4a.keywords.Common __c = null;
 public static anywheresoftware.b4a.objects.RuntimePermissions _rp = null;
-public selbevex.shamimyass.main_2 _main = null;
+public selbevex.shamimyass.main _main = null;
 public selbevex.shamimyass.home _home = null;
 public selbevex.shamimyass.azan _azan = null;
 public selbevex.shamimyass.coding _coding = null;

@@ -181,7 +181,7 @@ public LabelWrapper _lab_miladi_ghamri = null;
  * Height of one third of the picker area; the two separator lines on each page are placed from it.
  */
 public static float _traz = 0f;
-public main_2 _main = null;
+public main _main = null;
 public home _home = null;
 public starter _starter = null;
 public azan _azan = null;

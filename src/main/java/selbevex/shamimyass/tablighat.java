@@ -86,7 +86,7 @@ public class tablighat extends B4AClass.ImplB4AClass implements BA.SubDelegator{
 	 * The last panel passed to lod_native; the failure handlers reload into it.
 	 */
 	public anywheresoftware.b4a.objects.PanelWrapper _pan_baner = null;
-	public selbevex.shamimyass.main_2 _main = null;
+	public selbevex.shamimyass.main _main = null;
 	public selbevex.shamimyass.home _home = null;
 	public selbevex.shamimyass.starter _starter = null;
 	public selbevex.shamimyass.azan _azan = null;

@@ -25,8 +25,8 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Locale;
 
- public class main_2  extends AppCompatActivity implements B4AActivity{
-	public static main_2 mostCurrent;
+ public class main  extends AppCompatActivity implements B4AActivity{
+	public static main mostCurrent;
 	static boolean afterFirstLayout;
 	static boolean isFirst = true;
 	private static boolean processGlobalsRun = false;
@@ -204,7 +204,7 @@ import java.util.Locale;
 	}
 
 public static Class<?> getObject() {
-		return main_2.class;
+		return main.class;
 	}
 	private Boolean onKeySubExist = null;
 	private Boolean onKeyUpSubExist = null;
@@ -317,7 +317,7 @@ public static Class<?> getObject() {
 		 }
 		 @Override
 		 public void run() {
-			 main_2 mc = mostCurrent;
+			 main mc = mostCurrent;
 	            if (mc == null || mc != activity.get())
 	    			return;
 		        processBA.setActivityPaused(false);
@@ -396,7 +396,7 @@ public selbevex.shamimyass.yadavri _yadavri = null;
 public selbevex.shamimyass.bazar _bazar = null;
 public static boolean isAnyActivityVisible() {
     boolean vis = false;
-vis = vis | (main_2.mostCurrent != null);
+vis = vis | (main.mostCurrent != null);
 vis = vis | (home.mostCurrent != null);
 vis = vis | (cornometr.mostCurrent != null);
 vis = vis | (ghbleh.mostCurrent != null);
@@ -426,8 +426,8 @@ vis = vis | (bazar.mostCurrent != null);
 
  public static void initializeProcessGlobals() {
 		
-    if (main_2.processGlobalsRun == false) {
-	    main_2.processGlobalsRun = true;
+    if (main.processGlobalsRun == false) {
+	    main.processGlobalsRun = true;
 		try {
 			_process_globals();
 home._process_globals();
@@ -891,10 +891,10 @@ ResumableSub_TimerPolicy_Tick rsub = new ResumableSub_TimerPolicy_Tick(null);
 rsub.resume(processBA, null);
 }
 public static class ResumableSub_TimerPolicy_Tick extends BA.ResumableSub {
-public ResumableSub_TimerPolicy_Tick(selbevex.shamimyass.main_2 parent) {
+public ResumableSub_TimerPolicy_Tick(selbevex.shamimyass.main parent) {
 this.parent = parent;
 }
-selbevex.shamimyass.main_2 parent;
+selbevex.shamimyass.main parent;
 MaterialDialogBuilderWrapper _privacy_dialog = null;
 MaterialDialogWrapper _dialog = null;
 String _action = "";
@@ -921,7 +921,7 @@ if (true) break;
 case 3:
 this.state = 4;
 this.catchState = 11;
-main_2._timerpolicy.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+main._timerpolicy.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 _privacy_dialog = new MaterialDialogBuilderWrapper();
 _privacy_dialog.Initialize(mostCurrent.activityBA,"Privacy_Dialog");
 _privacy_dialog.Content(BA.ObjectToCharSequence(_change_type().getObject()));
@@ -956,12 +956,12 @@ if (true) break;
 case 6:
 this.state = 9;
 _dialog.Dismiss();
-main_2._timer_splsh.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+main._timer_splsh.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  if (true) break;
 
 case 8:
 this.state = 9;
-main_2._timer_splsh.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+main._timer_splsh.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 _dialog.Dismiss();
  if (true) break;
 

@@ -1,0 +1,184 @@
+package selbevex.shamimyass;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The host's part, as Android does it, for the start command and the tests: runs the main looper and
+ * clock, starts the activities and services the app asks for, fires due alarms, and reads or saves what
+ * each screen shows. It holds no app logic.
+ */
+public final class Host {
+    public final Application app = RuntimeEnvironment.getApplication();
+    private final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
+    private final Map<String, ServiceController<? extends Service>> services = new LinkedHashMap<>();
+
+    /** Starts the launcher activity, as the home screen's icon does, and runs until the app is quiet. */
+    public static Host launch(Class<? extends Activity> launcher) {
+        Host host = new Host();
+        host.start(new Intent(host.app, launcher));
+        host.settle();
+        return host;
+    }
+
+    /** Runs the looper, and the starts that the app asked for, until nothing is left to do now. */
+    public void settle() {
+        for (int round = 0; round < 200; round++) {
+            ShadowLooper.idleMainLooper();
+            Intent service = shadowOf(app).getNextStartedService();
+            Intent activity = shadowOf(app).getNextStartedActivity();
+            Intent stop = shadowOf(app).getNextStoppedService();
+            if (service == null && activity == null && stop == null && !finishDone()) return;
+            if (stop != null) stopService(stop);
+            if (service != null) startService(service);
+            if (activity != null) start(activity);
+        }
+    }
+
+    /** Moves the clock on by the given time, firing the alarms that fall due on the way. */
+    public void advance(Duration by) {
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+        long end = System.currentTimeMillis() + by.toMillis();
+        while (true) {
+            ShadowAlarmManager.ScheduledAlarm next = alarms.peekNextScheduledAlarm();
+            if (next == null || next.getTriggerAtMs() > end) break;
+            long wait = next.getTriggerAtMs() - System.currentTimeMillis();
+            if (wait > 0) ShadowLooper.idleMainLooper(wait, java.util.concurrent.TimeUnit.MILLISECONDS);
+            alarms.fireAlarm(next);
+            settle();
+        }
+        long rest = end - System.currentTimeMillis();
+        if (rest > 0) ShadowLooper.idleMainLooper(rest, java.util.concurrent.TimeUnit.MILLISECONDS);
+        settle();
+    }
+
+    /** The activity on top, or null. */
+    public Activity current() {
+        for (int i = activities.size() - 1; i >= 0; i--) {
+            Activity a = activities.get(i).get();
+            if (!a.isFinishing() && !a.isDestroyed()) return a;
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends Activity> T current(Class<T> type) {
+        Activity a = current();
+        return type.isInstance(a) ? (T) a : null;
+    }
+
+    /** Every text the screen on top shows, one a line, in layout order. */
+    public String screenText() {
+        StringBuilder sb = new StringBuilder();
+        Activity a = current();
+        if (a != null) collect(a.getWindow().getDecorView(), sb);
+        return sb.toString();
+    }
+
+    private static void collect(View v, StringBuilder sb) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0)
+            sb.append(((TextView) v).getText()).append('\n');
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), sb);
+    }
+
+    /** Saves a picture of the screen on top under target/screens/NAME.png. */
+    public File screenshot(String name) throws Exception {
+        View root = current().getWindow().getDecorView().getRootView();
+        Bitmap bmp = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bmp));
+        File f = new File("target/screens/" + name + ".png");
+        f.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return f;
+    }
+
+    private void start(Intent intent) {
+        ComponentName cn = intent.getComponent();
+        if (cn == null) return; // a browser, store or share intent: another app's part
+        Class<? extends Activity> cls = load(cn.getClassName()).asSubclass(Activity.class);
+        Activity top = current();
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
+        if (top != null) activities.get(indexOf(top)).pause();
+        activities.add(c);
+        c.setup();
+        if (top != null && !top.isFinishing()) activities.get(indexOf(top)).stop();
+    }
+
+    private int indexOf(Activity a) {
+        for (int i = 0; i < activities.size(); i++) if (activities.get(i).get() == a) return i;
+        return -1;
+    }
+
+    /** Destroys finished activities, resuming the one that comes back on top. */
+    private boolean finishDone() {
+        boolean any = false;
+        for (ActivityController<? extends Activity> c : new ArrayList<>(activities)) {
+            Activity a = c.get();
+            if (a.isFinishing() && !a.isDestroyed()) {
+                boolean wasTop = current() == null || activities.indexOf(c) > indexOf(current());
+                c.pause().stop().destroy();
+                activities.remove(c);
+                Activity back = current();
+                if (wasTop && back != null) activities.get(indexOf(back)).restart().start().resume();
+                any = true;
+            }
+        }
+        return any;
+    }
+
+    private void startService(Intent intent) {
+        ComponentName cn = intent.getComponent();
+        if (cn == null) return;
+        ServiceController<? extends Service> c = services.get(cn.getClassName());
+        if (c == null) {
+            c = Robolectric.buildService(load(cn.getClassName()).asSubclass(Service.class), intent).create();
+            services.put(cn.getClassName(), c);
+        }
+        c.withIntent(intent).startCommand(0, 1);
+    }
+
+    private void stopService(Intent intent) {
+        ComponentName cn = intent.getComponent();
+        ServiceController<? extends Service> c = cn == null ? null : services.remove(cn.getClassName());
+        if (c != null) c.destroy();
+    }
+
+    private static Class<?> load(String name) {
+        try {
+            return Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
