@@ -59,6 +59,9 @@ public class broadcastregister extends Service {
     static broadcastregister mostCurrent;
 	public static BA processBA;
     private ServiceHelper _service;
+    public static Class<?> getObject() {
+		return broadcastregister.class;
+	}
      
     @Override
 	public void onCreate() {

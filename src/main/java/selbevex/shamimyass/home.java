@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Build;
+import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.MenuItem;
 import android.view.View;
@@ -19,6 +20,7 @@ import androidx.core.graphics.drawable.DrawableCompat;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.B4AActivity;
+import anywheresoftware.b4a.B4AMenuItem;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.agraham.encryption.Base64;
@@ -65,6 +67,7 @@ import ir.telvirix.glide.JK_GlideTransformation;
 import it.giuseppe.salvi.notification.core.library.ToastMessageShow;
 
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
 
@@ -83,6 +86,15 @@ public class home extends AppCompatActivity implements B4AActivity {
 	static boolean afterFirstLayout;
 	BALayout layout;
     public static BA processBA;
+	static boolean isFirst = true;
+    private static boolean processGlobalsRun = false;
+    ArrayList<B4AMenuItem> menuItems;
+	public static final boolean fullScreen = false;
+	public static final boolean includeTitle = true;
+    public static WeakReference<Activity> previousOne;
+    public static boolean dontPause;
+    private Boolean onKeySubExist = null;
+    private Boolean onKeyUpSubExist = null;
 /**
  * Static fields last as long as the process and keep their values when the activity is recreated.
  * Non-static view fields belong to the instance in mostCurrent.
@@ -246,6 +258,39 @@ public selbevex.shamimyass.weather _weather = null;
 public selbevex.shamimyass.yadavri _yadavri = null;
 	public bazar _bazar = null;
 	public ToastMessageShow _toast = null;
+	public PanelWrapper _panel_back = null;
+	public PanelWrapper _panel_back_taghvim = null;
+	public PanelWrapper _panel_oghat = null;
+	public PanelWrapper _panel_tarikh = null;
+	public PanelWrapper _panel_color = null;
+	public LabelWrapper _label_khat = null;
+	public LabelWrapper _label_khatbuton = null;
+	public LabelWrapper _label_ghoran = null;
+	public LabelWrapper _label_anrgie = null;
+	public LabelWrapper _label_hadis = null;
+	public LabelWrapper _label_ahkam = null;
+	public MaterialDialogBuilderWrapper _color_dialog = null;
+	public ColorDrawable _cd1 = null;
+	public ColorDrawable _cd3 = null;
+	public ColorDrawable _cd4 = null;
+	public aghajari.retrofit.Retrofit _retrofit = null;
+
+/**
+ * Sets the text, size and typeface of the label, fits its height to the text at its width, and
+ * returns that height in px.
+ */
+public static float  _art(String _t,LabelWrapper _l,int _size,TypefaceWrapper _ff) throws Exception{
+anywheresoftware.b4a.objects.StringUtils _su = null;
+float _ht = 0f;
+_l.setText(BA.ObjectToCharSequence(_t));
+mostCurrent._coding._gettextsize(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l.getObject()))),(float) (_size));
+_l.setGravity(Bit.Or(Gravity.CENTER_VERTICAL,Gravity.RIGHT));
+_l.setTypeface((android.graphics.Typeface)(_ff.getObject()));
+_su = new anywheresoftware.b4a.objects.StringUtils();
+_ht = (float) (_su.MeasureMultilineTextHeight((TextView)(_l.getObject()),BA.ObjectToCharSequence(_t)));
+_l.setHeight((int) (_ht));
+return _ht;
+}
 
     // Checks the stored subscription: the token must match this device and the purchase date
     // (stored Base64-encoded as yyyy/mm/dd) must be at most 365 days old.
@@ -1658,6 +1703,79 @@ return (int) (7);};
 return (int) (-1);
 }
 
+public static String  _globals() throws Exception{
+mostCurrent._panel_tbighat = new PanelWrapper();
+mostCurrent._actionbutton_amkanat = new de.amberhome.objects.FloatingActionButtonWrapper();
+mostCurrent._panel2 = new PanelWrapper();
+mostCurrent._panel_tghvim = new PanelWrapper();
+mostCurrent._panel_backamkanat = new PanelWrapper();
+mostCurrent._panel_menu = new PanelWrapper();
+mostCurrent._panel_back = new PanelWrapper();
+mostCurrent._panel_back_taghvim = new PanelWrapper();
+mostCurrent._panel_oghat = new PanelWrapper();
+mostCurrent._panel_tarikh = new PanelWrapper();
+mostCurrent._panel_color = new PanelWrapper();
+mostCurrent._label_tghvim = new LabelWrapper();
+mostCurrent._label_katenshan = new LabelWrapper();
+mostCurrent._label_rooz = new LabelWrapper();
+mostCurrent._label_shanbeh = new LabelWrapper();
+mostCurrent._label_ghamri = new LabelWrapper();
+mostCurrent._label_mah_sal = new LabelWrapper();
+mostCurrent._label_roidad = new LabelWrapper();
+mostCurrent._label_miladi = new LabelWrapper();
+mostCurrent._label_roozmiladi = new LabelWrapper();
+mostCurrent._label_azansob = new LabelWrapper();
+mostCurrent._label_azansob2 = new LabelWrapper();
+mostCurrent._label_toloaftab = new LabelWrapper();
+mostCurrent._label_toloaftab2 = new LabelWrapper();
+mostCurrent._label_azanzohr = new LabelWrapper();
+mostCurrent._label_azanzohr2 = new LabelWrapper();
+mostCurrent._label_aser = new LabelWrapper();
+mostCurrent._label_aser2 = new LabelWrapper();
+mostCurrent._label_ghrob = new LabelWrapper();
+mostCurrent._label_ghrob2 = new LabelWrapper();
+mostCurrent._label_azanmghrb = new LabelWrapper();
+mostCurrent._label_azanmghrb2 = new LabelWrapper();
+mostCurrent._label_esha = new LabelWrapper();
+mostCurrent._label_esha2 = new LabelWrapper();
+mostCurrent._label_nimehsab = new LabelWrapper();
+mostCurrent._label_nimehsab2 = new LabelWrapper();
+mostCurrent._label_city = new LabelWrapper();
+mostCurrent._label_alarmicon = new LabelWrapper();
+mostCurrent._label_khat = new LabelWrapper();
+mostCurrent._label_khatbuton = new LabelWrapper();
+mostCurrent._label_ghoran = new LabelWrapper();
+mostCurrent._label_anrgie = new LabelWrapper();
+mostCurrent._label_hadis = new LabelWrapper();
+mostCurrent._label_ahkam = new LabelWrapper();
+mostCurrent._ahviewpager_tghvim = new de.amberhome.viewpager.AHViewPager();
+mostCurrent._toolbar = new de.amberhome.objects.appcompat.ACToolbarLightWrapper();
+mostCurrent._scrollview_mtalb = new ScrollViewWrapper();
+mostCurrent._webview1 = new WebViewWrapper();
+mostCurrent._listtatil = new List();
+mostCurrent._listmon = new List();
+mostCurrent._listtabligh = new List();
+mostCurrent._font = new TypefaceWrapper();
+mostCurrent._myfont = new TypefaceWrapper();
+mostCurrent._cd = new ColorDrawable();
+mostCurrent._cd1 = new ColorDrawable();
+mostCurrent._cd3 = new ColorDrawable();
+mostCurrent._cd4 = new ColorDrawable();
+mostCurrent._bitmap_shier = new CanvasWrapper.BitmapWrapper();
+mostCurrent._double_exit = new doubletaptoclose();
+mostCurrent._mpd = new ManamPDUltimate();
+mostCurrent._pr = new preferenceactivity.PreferenceManager();
+mostCurrent._dialog_chk = new MaterialDialogWrapper();
+mostCurrent._color_dialog = new MaterialDialogBuilderWrapper();
+mostCurrent._toast = new ToastMessageShow();
+mostCurrent._retrofit = new aghajari.retrofit.Retrofit();
+return "";
+}
+
+public static String  _lab_m_azan_click() throws Exception{
+return "";
+}
+
 public static String  _lab_menu_oghat_click() throws Exception{
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,selbevex.shamimyass.oghat.getObject());
 return "";
@@ -2886,6 +3004,48 @@ mostCurrent._coding._gettextsize(mostCurrent.activityBA,(anywheresoftware.b4a.ob
 return "";
 }
 
+/**
+ * Leads to the ad-free version: the subscription purchase in bazar.
+ */
+public static String  _tablig_cler() throws Exception{
+_tyep = (int) (1);
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,selbevex.shamimyass.bazar.getObject());
+_show_full = anywheresoftware.b4a.keywords.Common.False;
+mostCurrent._activity.Finish();
+return "";
+}
+
+// Smallest screen width in dp.
+public static int  _tabletsize() throws Exception{
+return coding._tabletsize(processBA);
+}
+
+public static String  _tamdid() throws Exception{
+return "";
+}
+
+/**
+ * Field _n (1-based) of a "/"-separated text; the last field needs no "/" after it, and a missing
+ * field gives "".
+ */
+public static String  _tb(String _s,int _n) throws Exception{
+String[] _parts = _s.split("/",-1);
+if (_n<1 || _n>_parts.length) { 
+return "";};
+return _parts[_n-1];
+}
+
+// Field _n (1-based) of a "#"-separated text, "" when missing.
+public static String  _tbb(String _s,int _n) throws Exception{
+return coding._tbb(processBA,_s,_n);
+}
+
+// "HH:MM" to minutes since midnight: "24:30" gives 1470.
+public static int  _tbdil(String _tim) throws Exception{
+_tim = _fa3en(_tim);
+return (int) (Double.parseDouble(_tim.substring((int) (0),_tim.indexOf(":")))*60+Double.parseDouble(_tim.substring((int) (_tim.indexOf(":")+1))));
+}
+
     // Moves the selected Persian date across month and year boundaries, then reloads the day.
     public static String _toch() throws Exception {
         if (Double.parseDouble(_mah) < 7.0) {
@@ -3148,6 +3308,250 @@ return "";
             }
         }
     }
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+        mostCurrent = this;
+		if (processBA == null) {
+			processBA = new BA(this.getApplicationContext(), null, null, "selbevex.shamimyass", "selbevex.shamimyass.home");
+			processBA.loadHtSubs(this.getClass());
+            float deviceScale = getApplicationContext().getResources().getDisplayMetrics().density;
+            BALayout.setDeviceScale(deviceScale);
+            
+		}
+		else if (previousOne != null) {
+			Activity p = previousOne.get();
+			if (p != null && p != this) {
+                BA.LogInfo("Killing previous instance (home).");
+				p.finish();
+			}
+		}
+		processBA.setActivityPaused(true);
+		processBA.runHook("oncreate", this, null);
+		processBA.sharedProcessBA.activityBA = null;
+		layout = new BALayout(this);
+		setContentView(layout);
+		afterFirstLayout = false;
+       WaitForLayout wl = new WaitForLayout();
+       if (anywheresoftware.b4a.objects.ServiceHelper.StarterHelper.startFromActivity(this, processBA, wl, false))
+		    BA.handler.postDelayed(wl, 5);
+
+	}
+	private void afterFirstLayout() {
+        if (this != mostCurrent)
+			return;
+		activityBA = new BA(this, layout, processBA, "selbevex.shamimyass", "selbevex.shamimyass.home");
+        processBA.sharedProcessBA.activityBA = new java.lang.ref.WeakReference<BA>(activityBA);
+        anywheresoftware.b4a.objects.ViewWrapper.lastId = 0;
+        _activity = new ActivityWrapper(activityBA, "activity");
+        anywheresoftware.b4a.Msgbox.isDismissing = false;
+        if (BA.isShellModeRuntimeCheck(processBA)) {
+			if (isFirst)
+				processBA.raiseEvent2(null, true, "SHELL", false);
+			processBA.raiseEvent2(null, true, "CREATE", true, "selbevex.shamimyass.home", processBA, activityBA, _activity, anywheresoftware.b4a.keywords.Common.Density, mostCurrent);
+			_activity.reinitializeForShell(activityBA, "activity");
+		}
+        initializeProcessGlobals();		
+        initializeGlobals();
+        
+        BA.LogInfo("** Activity (home) Create, isFirst = " + isFirst + " **");
+        processBA.raiseEvent2(null, true, "activity_create", false, isFirst);
+		isFirst = false;
+		if (this != mostCurrent)
+			return;
+        processBA.setActivityPaused(false);
+        BA.LogInfo("** Activity (home) Resume **");
+        processBA.raiseEvent(null, "activity_resume");
+        if (android.os.Build.VERSION.SDK_INT >= 11) {
+			try {
+				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
+			} catch (Exception e) {
+				e.printStackTrace();
+			} 
+		}
+	}
+	@Override
+	public void addMenuItem(B4AMenuItem item) {
+		if (menuItems == null)
+			menuItems = new ArrayList<B4AMenuItem>();
+		menuItems.add(item);
+	}
+	@Override
+	public boolean onCreateOptionsMenu(android.view.Menu menu) {
+		super.onCreateOptionsMenu(menu);
+        try {
+            if (processBA.subExists("activity_actionbarhomeclick")) {
+                Class.forName("android.app.ActionBar").getMethod("setHomeButtonEnabled", boolean.class).invoke(
+                    getClass().getMethod("getActionBar").invoke(this), true);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+		if (processBA.runHook("oncreateoptionsmenu", this, new Object[] {menu}))
+			return true;
+		if (menuItems == null)
+			return false;
+		for (final B4AMenuItem bmi : menuItems) {
+			android.view.MenuItem mi = menu.add(bmi.title);
+			if (bmi.drawable != null)
+				mi.setIcon(bmi.drawable);
+            if (android.os.Build.VERSION.SDK_INT >= 11) {
+				try {
+                    if (bmi.addToBar) {
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+                    }
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
+			mi.setOnMenuItemClickListener(new B4AMenuItemsClickListener(bmi.eventName.toLowerCase(BA.cul)));
+		}
+        
+		return true;
+	}	
+ @Override
+ public boolean onOptionsItemSelected(android.view.MenuItem item) {
+    if (item.getItemId() == android.R.id.home) {
+        processBA.raiseEvent(null, "activity_actionbarhomeclick");
+        return true;
+    }
+    else
+        return super.onOptionsItemSelected(item); 
+}
+@Override
+ public boolean onPrepareOptionsMenu(android.view.Menu menu) {
+    super.onPrepareOptionsMenu(menu);
+    processBA.runHook("onprepareoptionsmenu", this, new Object[] {menu});
+    return true;
+    
+ }
+ protected void onStart() {
+    super.onStart();
+    processBA.runHook("onstart", this, null);
+}
+ protected void onStop() {
+    super.onStop();
+    processBA.runHook("onstop", this, null);
+}
+public void onWindowFocusChanged(boolean hasFocus) {
+       super.onWindowFocusChanged(hasFocus);
+       if (processBA.subExists("activity_windowfocuschanged"))
+           processBA.raiseEvent2(null, true, "activity_windowfocuschanged", false, hasFocus);
+   }
+    public static Class<?> getObject() {
+		return home.class;
+	}
+	@Override
+	public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
+		if (processBA.runHook("onkeydown", this, new Object[] {keyCode, event}))
+			return true;
+        if (onKeySubExist == null)
+            onKeySubExist = processBA.subExists("activity_keypress");
+        if (onKeySubExist) {
+            if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK &&
+                android.os.Build.VERSION.SDK_INT >= 18) {
+                HandleKeyDelayed hk = new HandleKeyDelayed();
+                hk.kc = keyCode;
+                BA.handler.post(hk);
+                return true;
+            }
+            else {
+				if (new HandleKeyDelayed().runDirectly(keyCode))
+					return true;
+			}
+        }
+        return super.onKeyDown(keyCode, event);
+         
+	}
+
+	@Override
+	public boolean onKeyUp(int keyCode, android.view.KeyEvent event) {
+        if (processBA.runHook("onkeyup", this, new Object[] {keyCode, event}))
+            return true;
+		if (onKeyUpSubExist == null)
+			onKeyUpSubExist = processBA.subExists("activity_keyup");
+		if (onKeyUpSubExist) {
+			Boolean res =(Boolean) processBA.raiseEvent2(_activity, false, "activity_keyup", false, keyCode);
+			if (res == null || res == true)
+				return true;
+        }
+		return super.onKeyUp(keyCode, event);
+	}
+	@Override
+	public void onNewIntent(android.content.Intent intent) {
+        super.onNewIntent(intent);
+		this.setIntent(intent);
+        processBA.runHook("onnewintent", this, new Object[] {intent});
+	}
+    @Override 
+	public void onPause() {
+		super.onPause();
+        if (_activity == null)
+            return;
+        if (this != mostCurrent)
+			return;
+		anywheresoftware.b4a.Msgbox.dismiss(true);
+        if (!dontPause)
+            BA.LogInfo("** Activity (home) Pause, UserClosed = " + activityBA.activity.isFinishing() + " **");
+        else
+            BA.LogInfo("** Activity (home) Pause event (activity is not paused). **");
+        if (mostCurrent != null)
+            processBA.raiseEvent2(_activity, true, "activity_pause", false, activityBA.activity.isFinishing());		
+        if (!dontPause) {
+            processBA.setActivityPaused(true);
+            mostCurrent = null;
+        }
+
+        if (!activityBA.activity.isFinishing())
+			previousOne = new WeakReference<Activity>(this);
+        anywheresoftware.b4a.Msgbox.isDismissing = false;
+        processBA.runHook("onpause", this, null);
+	}
+
+	@Override
+	public void onDestroy() {
+        super.onDestroy();
+		previousOne = null;
+        processBA.runHook("ondestroy", this, null);
+	}
+    @Override 
+	public void onResume() {
+		super.onResume();
+        mostCurrent = this;
+        anywheresoftware.b4a.Msgbox.isDismissing = false;
+        if (activityBA != null) { //will be null during activity create (which waits for AfterLayout).
+        	ResumeMessage rm = new ResumeMessage(mostCurrent);
+        	BA.handler.post(rm);
+        }
+        processBA.runHook("onresume", this, null);
+	}
+     @Override
+	protected void onActivityResult(int requestCode, int resultCode,
+	      android.content.Intent data) {
+         processBA.onActivityResult(requestCode, resultCode, data);
+         processBA.runHook("onactivityresult", this, new Object[] {requestCode, resultCode});
+	}
+private static void initializeGlobals() {
+		processBA.raiseEvent2(null, true, "globals", false, (Object[])null);
+    }
+public void onRequestPermissionsResult(int requestCode,
+    String permissions[], int[] grantResults) {
+    for (int i = 0;i < permissions.length;i++) {
+        Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+        processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
+    }
+        
+}
+
+public static void initializeProcessGlobals() {
+             try {
+                Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, (Object[])null);
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+    
+       }
 
     static class WaitForLayout implements Runnable {
 		public void run() {

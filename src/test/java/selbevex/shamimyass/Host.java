@@ -40,6 +40,18 @@ public final class Host {
     private final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
     private final Map<String, ServiceController<? extends Service>> services = new LinkedHashMap<>();
 
+    private static stubserver.AppServer server;
+
+    /** Starts the server stand-in once, and points the app's HTTP at it as the JVM's proxy. */
+    public static stubserver.AppServer server() {
+        if (server == null) {
+            server = stubserver.AppServer.start(0);
+            System.setProperty("http.proxyHost", "127.0.0.1");
+            System.setProperty("http.proxyPort", String.valueOf(server.port()));
+        }
+        return server;
+    }
+
     /** Starts the launcher activity, as the home screen's icon does, and runs until the app is quiet. */
     public static Host launch(Class<? extends Activity> launcher) {
         Host host = new Host();
