@@ -52,6 +52,51 @@ public final class Host {
         return server;
     }
 
+    /**
+     * A new host: the process starts anew, as Android starts it. Robolectric keeps static fields between
+     * tests of one JVM, so the modules' process state is cleared here (each module's _process_globals then
+     * runs again through main.initializeProcessGlobals).
+     */
+    public Host() {
+        for (String name : new String[] {"main", "home", "home2", "demo", "buy_ashtarak", "doa", "gallrey", "help", "roidad",
+                "selctcity", "showmatalb", "tabdil", "weather", "yadavri", "zekrshomar", "hoshdar", "oghat", "azangho",
+                "cornometr", "ghbleh", "liveharem", "photo", "photodown", "bazar", "activ", "celerad", "starter", "azan",
+                "broadcastregister", "firebasemessaging", "wid", "widhava"}) {
+            Class<?> c = load("selbevex.shamimyass." + name);
+            set(c, "mostCurrent", null);
+            set(c, "processBA", null);
+            set(c, "isFirst", true);
+            set(c, "afterFirstLayout", false);
+            set(c, "processGlobalsRun", false);
+            set(c, "previousOne", null);
+        }
+        Class<?> starterHelper = load("anywheresoftware.b4a.objects.ServiceHelper$StarterHelper");
+        set(starterHelper, "starterCreated", false);
+        set(starterHelper, "starterStarted", false);
+        set(starterHelper, "running", null);
+        for (String list : new String[] {"waitForLayouts", "deferredCreate"}) {
+            try {
+                java.lang.reflect.Field f = starterHelper.getDeclaredField(list);
+                f.setAccessible(true);
+                ((java.util.Collection<?>) f.get(null)).clear();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    private static void set(Class<?> c, String field, Object value) {
+        try {
+            java.lang.reflect.Field f = c.getDeclaredField(field);
+            f.setAccessible(true);
+            f.set(null, value);
+        } catch (NoSuchFieldException e) {
+            // not every module has it
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Starts the launcher activity, as the home screen's icon does, and runs until the app is quiet. */
     public static Host launch(Class<? extends Activity> launcher) {
         Host host = new Host();

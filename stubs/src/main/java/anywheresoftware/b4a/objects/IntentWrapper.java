@@ -20,8 +20,10 @@ public class IntentWrapper extends AbsObjectWrapper<Intent> {
         setObject(i);
     }
 
+    /** A start with no action reads "" (B4A strings are never null). */
     public String getAction() {
-        return getObject().getAction();
+        String a = getObject().getAction();
+        return a == null ? "" : a;
     }
 
     public void setAction(String action) {
