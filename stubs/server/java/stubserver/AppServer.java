@@ -33,19 +33,24 @@ import java.util.regex.Pattern;
  * <ul>
  * <li>content.example/app/tabligh*.php: the ad settings, data/tabligh.txt with {year}/{nextyear} set to
  * the current Persian year and the next.</li>
+ * <li>content.example/app/live.php: the live broadcast page, with the time now at the shrine (Tehran time).</li>
  * <li>downloads.example/files/roidad/NAME.php: data/files/NAME.txt, else roidadYYYY (one line per day of
  * the Persian year YYYY) or shamimYYYY (holiday days per month) built from data/occasions.txt.</li>
  * <li>forecast.example and weather-data.example /data/newhava/LAT-LNG.php: a weather report for those
  * coordinates (nearest city of data/cities.txt, conditions of data/weather.txt).</li>
- * <li>media.example/PATH: the file data/media/PATH (push images, prayer audio, banner).</li>
+ * <li>media.example/PATH: the file data/media/PATH (push images, prayer audio, banner); the verse audio host's
+ * /res/audio/afasy/FILE: data/media/quran/FILE.</li>
+ * <li>images.example/gallery/MOZ/N.jpg: a small placeholder picture, a solid disc whose colours follow the path.</li>
  * <li>app-vendor.example/app/checkkharid2.php (purchase restore) and /app/takhfif.php (gift code): billing,
  * unpaid unless a test recorded a purchase or gift code with recordPurchase / recordGiftCode;
  * /app/request.php (the purchase page) says that buying is not possible here.</li>
+ * <li>app-vendor.example/app/help.php: a problem report (mozo, email, matn), kept in {@link #reports()}; answers "ok".</li>
  * </ul>
  */
 public class AppServer {
 	private static final Map<String, String> PURCHASES = new ConcurrentHashMap<String, String>();
 	private static final Map<String, String> GIFT_CODES = new ConcurrentHashMap<String, String>();
+	private static final List<Map<String, String>> REPORTS = new java.util.concurrent.CopyOnWriteArrayList<Map<String, String>>();
 	private final HttpServer server;
 	private final ExecutorService executor = Executors.newCachedThreadPool();
 	private final File data;
@@ -69,6 +74,8 @@ public class AppServer {
 	/** Records a valid gift code; startDate "yyyy/MM/dd", or "" for "from the day it is used". */
 	public static void recordGiftCode(String code, String startDate) { GIFT_CODES.put(code, startDate); }
 	public static void clearPurchases() { PURCHASES.clear(); GIFT_CODES.clear(); }
+	/** The problem reports received, oldest first (query fields of each). */
+	public static List<Map<String, String>> reports() { return REPORTS; }
 
 	public static void main(String[] args) {
 		AppServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
@@ -97,15 +104,20 @@ public class AppServer {
 			if (host.equals("content.example") && path.matches("/app/tabligh[^/]*\\.php")) {
 				int y = persianYear();
 				send(ex, 200, "text/plain", read("tabligh.txt").replace("{year}", "" + y).replace("{nextyear}", "" + (y + 1)));
+			} else if (host.equals("content.example") && path.equals("/app/live.php")) {
+				send(ex, 200, "text/html; charset=utf-8", livePage());
 			} else if (host.equals("downloads.example") && (m = Pattern.compile("/files/roidad/([^/]+)\\.php").matcher(path)).matches()) {
 				String body = eventFile(m.group(1));
 				if (body == null) send(ex, 404, "text/plain", "no such file: " + m.group(1)); else send(ex, 200, "text/plain", body);
 			} else if ((host.equals("forecast.example") || host.equals("weather-data.example")) && (m = Pattern.compile("/data/newhava/(-?[0-9.]+)-(-?[0-9.]+)\\.php").matcher(path)).matches()) {
 				send(ex, 200, "text/plain", weather(Double.parseDouble(m.group(1)), Double.parseDouble(m.group(2))));
-			} else if (host.equals("media.example")) {
+			} else if (host.equals("media.example") || host.equals("tanzil.net")) {
+				if (host.equals("tanzil.net")) path = path.replaceFirst("^/res/audio/afasy/", "/quran/"); // the verse audio host
 				File f = new File(new File(data, "media"), path);
 				if (path.contains("..") || !f.isFile()) send(ex, 404, "text/plain", "no such file: " + path);
 				else send(ex, 200, type(f.getName()), Files.readAllBytes(f.toPath()));
+			} else if (host.equals("images.example") && path.matches("/gallery/[^/]+/[^/]+\\.jpg")) {
+				send(ex, 200, "image/jpeg", picture(path));
 			} else if (host.equals("app-vendor.example") && path.equals("/app/checkkharid2.php")) {
 				String start = PURCHASES.get(String.valueOf(q.get("token2")));
 				if (start == null) start = PURCHASES.get(String.valueOf(q.get("mob")));
@@ -113,6 +125,9 @@ public class AppServer {
 			} else if (host.equals("app-vendor.example") && path.equals("/app/takhfif.php")) {
 				String start = GIFT_CODES.get(String.valueOf(q.get("code")));
 				send(ex, 200, "text/plain", start == null ? "invalid code" : "free" + start);
+			} else if (host.equals("app-vendor.example") && path.equals("/app/help.php")) {
+				REPORTS.add(q);
+				send(ex, 200, "text/plain", "ok");
 			} else if (host.equals("app-vendor.example") && path.equals("/app/request.php")) {
 				send(ex, 200, "text/html; charset=utf-8", "<html><body><p>Purchases cannot be made here (mobile " + esc(q.get("mob")) + ").</p></body></html>");
 			} else {
@@ -143,6 +158,25 @@ public class AppServer {
 	}
 	private static String type(String name) {
 		return name.endsWith(".png") ? "image/png" : name.endsWith(".mp3") ? "audio/mpeg" : name.endsWith(".html") ? "text/html; charset=utf-8" : "application/octet-stream";
+	}
+	/** A 96x64 JPEG: background and disc colours computed from the path, so each picture looks different. */
+	private static byte[] picture(String path) throws IOException {
+		int h = path.hashCode();
+		java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(96, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+		java.awt.Graphics2D g = img.createGraphics();
+		g.setColor(java.awt.Color.getHSBColor((h & 0xff) / 255f, 0.5f, 0.9f));
+		g.fillRect(0, 0, 96, 64);
+		g.setColor(java.awt.Color.getHSBColor(((h >> 8) & 0xff) / 255f, 0.8f, 0.5f));
+		g.fillOval(28, 12, 40, 40);
+		g.dispose();
+		java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+		javax.imageio.ImageIO.write(img, "jpg", out);
+		return out.toByteArray();
+	}
+	private static String livePage() {
+		String now = java.time.ZonedDateTime.now(java.time.ZoneId.of("Asia/Tehran")).format(java.time.format.DateTimeFormatter.ofPattern("HH:mm"));
+		return "<html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\"></head><body dir=\"rtl\" style=\"text-align:center\">"
+				+ "<h3>پخش زنده حرم</h3><p>ساعت " + now + " به وقت تهران</p></body></html>";
 	}
 	private static String esc(String s) { return s == null ? "" : s.replace("&", "&amp;").replace("<", "&lt;"); }
 	private String read(String name) throws IOException { return new String(Files.readAllBytes(new File(data, name).toPath()), StandardCharsets.UTF_8); }

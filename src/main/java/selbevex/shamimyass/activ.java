@@ -347,6 +347,11 @@ public static String _payam = "";
 public static String _number_phone = "";
 public static String _level = "";
 public Common __c = null;
+public anywheresoftware.b4a.keywords.constants.TypefaceWrapper _font = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label_back = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label_titr = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label_payam = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _imageview_push = null;
 public main _main = null;
 public home _home = null;
 public starter _starter = null;
@@ -381,7 +386,37 @@ public wid _wid = null;
 public widhava _widhava = null;
 public yadavri _yadavri = null;
 public bazar _bazar = null;
+/**
+ * The push's action: _level "link" opens _link in the browser, "market" the store page of
+ * _packagename in the store _markat, "activity" the screen named _name_activity, "phone" the dialler
+ * on _number_phone; any other level shows the message _payam with the push image <_kelid>.png.
+ */
 public static String  _activity_create(boolean _firsttime) throws Exception{
+anywheresoftware.b4a.objects.IntentWrapper _i = null;
+switch (BA.switchObjectToInt(_level,"link","market","activity","phone")) {
+case 0: {
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(anywheresoftware.b4a.phone.Phone.PhoneIntents.OpenBrowser(_link)));
+mostCurrent._activity.Finish();
+ break; }
+case 1: {
+mostCurrent._coding._getopenapp(mostCurrent.activityBA,_markat,_packagename);
+mostCurrent._activity.Finish();
+ break; }
+case 2: {
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_name_activity));
+mostCurrent._activity.Finish();
+ break; }
+case 3: {
+_i = new anywheresoftware.b4a.objects.IntentWrapper();
+_i.Initialize("android.intent.action.DIAL","tel:"+_number_phone);
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_i.getObject()));
+mostCurrent._activity.Finish();
+ break; }
+default: {
+_show_payam();
+ break; }
+}
+;
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
@@ -391,6 +426,15 @@ public static String  _activity_resume() throws Exception{
 return "";
 }
 public static String  _globals() throws Exception{
+mostCurrent._font = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
+mostCurrent._label_back = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label_titr = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label_payam = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._imageview_push = new anywheresoftware.b4a.objects.ImageViewWrapper();
+return "";
+}
+public static String  _label_back_click() throws Exception{
+mostCurrent._activity.Finish();
 return "";
 }
 public static String  _process_globals() throws Exception{
@@ -403,6 +447,21 @@ _number = "";
 _payam = "";
 _number_phone = "";
 _level = "";
+return "";
+}
+public static String  _show_payam() throws Exception{
+mostCurrent._activity.LoadLayout("activ",mostCurrent.activityBA);
+mostCurrent._font = (anywheresoftware.b4a.keywords.constants.TypefaceWrapper)anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.constants.TypefaceWrapper.LoadFromAssets("iran.ttf"));
+mostCurrent._coding._getsetstatusbarcolor(mostCurrent.activityBA,mostCurrent._home._color_1);
+mostCurrent._coding._getseticon(mostCurrent.activityBA,mostCurrent._label_back,"arow.png",anywheresoftware.b4a.keywords.Common.Colors.White);
+mostCurrent._label_titr.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Application.getLabelName()));
+mostCurrent._label_titr.setTypeface((android.graphics.Typeface)(mostCurrent._font.getObject()));
+mostCurrent._label_payam.setText(BA.ObjectToCharSequence(_payam));
+mostCurrent._label_payam.setTypeface((android.graphics.Typeface)(mostCurrent._font.getObject()));
+mostCurrent._coding._gettextsize(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._label_payam.getObject())),(float) (16));
+if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_kelid+".png")) { 
+mostCurrent._imageview_push.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_kelid+".png").getObject()));
+ };
 return "";
 }
 }

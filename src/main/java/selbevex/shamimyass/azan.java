@@ -1405,6 +1405,8 @@ _ph1 = new anywheresoftware.b4a.phone.Phone();
 Common.LogImpl("18716309",BA.ObjectToString(_jo.RunMethod("requestAudioFocus",new Object[]{_result,(Object)(3),(Object)(2)})),0);
 // Must precede _detakol, whose _broadcastset adds actions to this receiver.
 _broadcast.Initialize(processBA,"BroadcastReceiver");
+// The azan and reminder notifications (12, 14) go through _manager, also when _shownot never runs.
+_manager.Initialize(processBA);
 _detakol();
 return "";
 }
@@ -1509,6 +1511,10 @@ _pn.CancelAlarm((int) (10));
 _pn.CancelAlarm((int) (20));
 _pn.CancelAlarm((int) (30));
 _pn.CancelAlarm((int) (40));
+_pn.CancelAlarm((int) (80));
+_pn.CancelAlarm((int) (85));
+_pn.CancelAlarm((int) (90));
+_pn.CancelAlarm((int) (95));
 _pn.CancelAlarm((int) (50));
 // One call clears every alarm, whatever _id was passed, because the loop reuses _id as its
 // counter.

@@ -372,20 +372,52 @@ public wid _wid = null;
 public widhava _widhava = null;
 public yadavri _yadavri = null;
 public bazar _bazar = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label_farizeh = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label_city = null;
+public static String[] _nameazan = null;
+public static String[] _namehoshdar = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("azangho",mostCurrent.activityBA);
+mostCurrent._activity.setColor(((int) (0xff1b5e20)));
 return "";
 }
+/**
+ * Names what the azan service plays now: _az 1 is the azan of prayer _azanmp (1 to 5), _az 2 the early warning
+ * before event _azanmp (1 to 6).
+ */
+public static String  _lod() throws Exception{
+try {
+mostCurrent._label_city.setText(BA.ObjectToCharSequence("\u0628\u0647 \u0627\u0641\u0642 "+azan._city));
+if (azan._az==1) { 
+mostCurrent._label_farizeh.setText(BA.ObjectToCharSequence(_nameazan[azan._azanmp-1]));
+ }else {
+mostCurrent._label_farizeh.setText(BA.ObjectToCharSequence("\u0647\u0634\u062f\u0627\u0631 "+_namehoshdar[azan._azanmp-1]));
+ };
+ } 
+       catch (Exception e) {
+			processBA.setLastException(e);
+ };
+return "";
+}
+// Closing the screen stops the sound.
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+if (_userclosed) { 
+anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,(Object)(azan.getObject()),"stop");
+ };
 return "";
 }
 public static String  _activity_resume() throws Exception{
+_lod();
 return "";
 }
 public static String  _globals() throws Exception{
+mostCurrent._label_farizeh = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label_city = new anywheresoftware.b4a.objects.LabelWrapper();
 return "";
 }
 public static String  _process_globals() throws Exception{
+_nameazan = new String[]{"\u0627\u0630\u0627\u0646 \u0635\u0628\u062d","\u0627\u0630\u0627\u0646 \u0638\u0647\u0631","\u0627\u0630\u0627\u0646 \u0639\u0635\u0631","\u0627\u0630\u0627\u0646 \u0645\u063a\u0631\u0628","\u0627\u0630\u0627\u0646 \u0639\u0634\u0627\u0621"};
+_namehoshdar = new String[]{"\u0627\u0630\u0627\u0646 \u0635\u0628\u062d","\u0637\u0644\u0648\u0639 \u0622\u0641\u062a\u0627\u0628","\u0627\u0630\u0627\u0646 \u0638\u0647\u0631","\u0627\u0630\u0627\u0646 \u0639\u0635\u0631","\u0627\u0630\u0627\u0646 \u0645\u063a\u0631\u0628","\u0627\u0630\u0627\u0646 \u0639\u0634\u0627\u0621"};
 return "";
 }
 }

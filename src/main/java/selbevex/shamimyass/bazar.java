@@ -337,7 +337,20 @@ public static void initializeProcessGlobals() {
     
        }
 
+public static anywheresoftware.b4a.inappbilling3.BillingManager3 _manager = null;
+public static String _sku = "";
 public Common __c = null;
+public anywheresoftware.b4a.keywords.constants.TypefaceWrapper _font = null;
+public anywheresoftware.b4a.keywords.constants.TypefaceWrapper _myfont = null;
+public anywheresoftware.b4a.keywords.constants.TypefaceWrapper _font_bold = null;
+public anywheresoftware.b4a.objects.PanelWrapper _panel_back = null;
+public anywheresoftware.b4a.objects.PanelWrapper _panel_toolbar = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label_back = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label_titr = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label_matn = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label_buy = null;
+public anywheresoftware.b4a.objects.drawable.ColorDrawable _cd = null;
+public anywheresoftware.b4a.objects.preferenceactivity.PreferenceManager _pr = null;
 public main _main = null;
 public home _home = null;
 public starter _starter = null;
@@ -373,7 +386,42 @@ public wid _wid = null;
 public widhava _widhava = null;
 public yadavri _yadavri = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
+anywheresoftware.b4a.objects.drawable.GradientDrawable _gd = null;
+mostCurrent._activity.LoadLayout("bazar",mostCurrent.activityBA);
+mostCurrent._font = (anywheresoftware.b4a.keywords.constants.TypefaceWrapper)anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.constants.TypefaceWrapper.LoadFromAssets("iran.ttf"));
+mostCurrent._myfont = (anywheresoftware.b4a.keywords.constants.TypefaceWrapper)anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.constants.TypefaceWrapper.LoadFromAssets("iranm.ttf"));
+mostCurrent._font_bold = (anywheresoftware.b4a.keywords.constants.TypefaceWrapper)anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.constants.TypefaceWrapper.LoadFromAssets("iranbold.ttf"));
+// The store's billing answers through the process BA, so it is set up once per process.
+if (_firsttime) { 
+_manager.Initialize(processBA,"manager");
+ };
+mostCurrent._coding._getsetstatusbarcolor(mostCurrent.activityBA,mostCurrent._home._color_1);
+_gd = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
+_gd.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"TOP_BOTTOM"),new int[]{mostCurrent._home._color_1,mostCurrent._home._color_2});
+mostCurrent._panel_back.setBackground((android.graphics.drawable.Drawable)(_gd.getObject()));
+mostCurrent._label_titr.setTextColor(mostCurrent._home._color_3);
+mostCurrent._label_titr.setTypeface((android.graphics.Typeface)(mostCurrent._font_bold.getObject()));
+mostCurrent._coding._gettextsize(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._label_titr.getObject())),(float) (16));
+mostCurrent._label_titr.setText(BA.ObjectToCharSequence("\u062e\u0631\u06cc\u062f \u0627\u0634\u062a\u0631\u0627\u06a9"));
+mostCurrent._coding._getseticon(mostCurrent.activityBA,mostCurrent._label_back,"arow.png",mostCurrent._home._color_3);
+mostCurrent._label_matn.setTextColor(mostCurrent._home._color_3);
+mostCurrent._label_matn.setTypeface((android.graphics.Typeface)(mostCurrent._font.getObject()));
+mostCurrent._coding._gettextsize(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._label_matn.getObject())),(float) (14));
+mostCurrent._label_matn.setText(BA.ObjectToCharSequence("\u0628\u0627 \u062e\u0631\u06cc\u062f \u0627\u0634\u062a\u0631\u0627\u06a9 \u06cc\u06a9 \u0633\u0627\u0644\u0647 \u0627\u0645\u06a9\u0627\u0646\u0627\u062a \u0628\u06cc\u0634\u062a\u0631\u06cc \u0627\u0632 \u0642\u0628\u06cc\u0644 \u0633\u0631\u0648\u06cc\u0633 \u0647\u0648\u0627\u0634\u0646\u0627\u0633\u06cc \u060c\u06cc\u0627\u062f\u0622\u0648\u0631\u06cc \u0631\u0648\u0632\u0627\u0646\u0647 \u0648... \u062f\u0631 \u0627\u062e\u062a\u06cc\u0627\u0631 \u062e\u0648\u0627\u0647\u06cc\u062f \u062f\u0627\u0634\u062a \u0648 \u062a\u0628\u0644\u06cc\u063a\u0627\u062a \u0628\u0631\u0646\u0627\u0645\u0647 \u062d\u0630\u0641 \u062e\u0648\u0627\u0647\u062f \u0634\u062f"));
+mostCurrent._cd.Initialize((int) (0xfffbbc25),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (90)));
+mostCurrent._label_buy.setBackground((android.graphics.drawable.Drawable)(mostCurrent._cd.getObject()));
+mostCurrent._label_buy.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+mostCurrent._label_buy.setTypeface((android.graphics.Typeface)(mostCurrent._myfont.getObject()));
+mostCurrent._coding._gettextsize(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._label_buy.getObject())),(float) (16));
+mostCurrent._label_buy.setText(BA.ObjectToCharSequence("\u062e\u0631\u06cc\u062f \u0627\u0634\u062a\u0631\u0627\u06a9 \u06cc\u06a9 \u0633\u0627\u0644\u0647"));
 return "";
+}
+public static boolean  _activity_keypress(int _keycode) throws Exception{
+if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) { 
+_label_back_click();
+if (true) return anywheresoftware.b4a.keywords.Common.True;
+ };
+return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 return "";
@@ -381,10 +429,114 @@ return "";
 public static String  _activity_resume() throws Exception{
 return "";
 }
+/**
+ * Activation, as buy_ashtarak writes it: pref tgh = Base64 of the Persian date of the purchase,
+ * token = Base64 of android_id; home._ashtrak checks both on its next run.
+ */
+public static String  _ashtrak_success(anywheresoftware.b4a.inappbilling3.BillingManager3.Purchase _product) throws Exception{
+de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _dialog = null;
+ir.anamsoftware.persiandateultimate.ManamPDUltimate _mpd = null;
+anywheresoftware.b4a.agraham.encryption.Base64 _b64 = null;
+String _startdate = "";
+_mpd = new ir.anamsoftware.persiandateultimate.ManamPDUltimate();
+_b64 = new anywheresoftware.b4a.agraham.encryption.Base64();
+anywheresoftware.b4a.keywords.DateTime.setDateFormat("yyyy/MM/dd");
+_startdate = mostCurrent._coding._fa3en(mostCurrent.activityBA,anywheresoftware.b4a.keywords.DateTime.Date(_product.getPurchaseTime()));
+mostCurrent._pr.SetString("tgh",_b64.EncodeStoS(mostCurrent._coding._fa3en(mostCurrent.activityBA,_mpd.GregorianToPersian(_startdate)),"UTF8"));
+mostCurrent._pr.SetString("token",_b64.EncodeStoS(anywheresoftware.b4a.phone.Phone.GetSettings("android_id"),"UTF8"));
+_dialog = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
+_dialog.Initialize(mostCurrent.activityBA,"Dialog_finesh");
+_dialog.Content(BA.ObjectToCharSequence("\u0628\u0627 \u062a\u0634\u06a9\u0631\n\u0627\u0634\u062a\u0631\u0627\u06a9 \u0634\u0645\u0627 \u0641\u0639\u0627\u0644 \u0634\u062f"));
+_dialog.PositiveText(BA.ObjectToCharSequence("\u062a\u0627\u06cc\u06cc\u062f"));
+_dialog.Title(BA.ObjectToCharSequence("\u0639\u0645\u0644\u06cc\u0627\u062a \u0645\u0648\u0641\u0642"));
+_dialog.Typeface(mostCurrent._myfont.getObject(),mostCurrent._font.getObject());
+_dialog.PositiveColor(mostCurrent._home._color_2);
+_dialog.ContentColor((int) (0xff313131));
+_dialogs_rtl(_dialog);
+return "";
+}
+public static String  _dialog_finesh_buttonpressed(de.amberhome.materialdialogs.MaterialDialogWrapper _dialog,String _action) throws Exception{
+_label_back_click();
+return "";
+}
+public static String  _dialog_msg_buttonpressed(de.amberhome.materialdialogs.MaterialDialogWrapper _dialog,String _action) throws Exception{
+_label_back_click();
+return "";
+}
+public static String  _dialogs_rtl(de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _dialogbuilder) throws Exception{
+anywheresoftware.b4j.object.JavaObject _javaobject1 = null;
+_javaobject1 = new anywheresoftware.b4j.object.JavaObject();
+_javaobject1.InitializeContext(processBA);
+if ((_javaobject1.RunMethod("isRTL",(Object[])(anywheresoftware.b4a.keywords.Common.Null))).equals((Object)(anywheresoftware.b4a.keywords.Common.True))) { 
+_dialogbuilder.Show();
+ }else {
+_dialogbuilder.ContentGravity(de.amberhome.materialdialogs.MaterialDialogBuilderWrapper.GRAVITY_END).ButtonsGravity(de.amberhome.materialdialogs.MaterialDialogBuilderWrapper.GRAVITY_END).TitleGravity(de.amberhome.materialdialogs.MaterialDialogBuilderWrapper.GRAVITY_END).Show();
+ };
+return "";
+}
 public static String  _globals() throws Exception{
+mostCurrent._font = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
+mostCurrent._myfont = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
+mostCurrent._font_bold = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
+mostCurrent._panel_back = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._panel_toolbar = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._label_back = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label_titr = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label_matn = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label_buy = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
+mostCurrent._pr = new anywheresoftware.b4a.objects.preferenceactivity.PreferenceManager();
+return "";
+}
+/**
+ * Back to the main screen the purchase was started from, as buy_ashtarak does: home when pref
+ * them_new is "1", else home2 (home._tyep is 1 when home or home2 opened this screen).
+ */
+public static String  _label_back_click() throws Exception{
+if (mostCurrent._home._tyep==1) { 
+if ((mostCurrent._pr.GetString("them_new")).equals(BA.NumberToString(1))) { 
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._home.getObject()));
+ }else {
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._home2.getObject()));
+ };
+ };
+mostCurrent._activity.Finish();
+return "";
+}
+/**
+ * Asks the store for the payment of the one-year subscription; the store answers in
+ * _manager_purchasecompleted.
+ */
+public static String  _label_buy_click() throws Exception{
+_manager.RequestPayment(processBA,_sku,"inapp","");
+return "";
+}
+public static String  _manager_purchasecompleted(boolean _success,anywheresoftware.b4a.inappbilling3.BillingManager3.Purchase _product) throws Exception{
+de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _dialog = null;
+if (_success && (_product.getProductId()).equals(_sku)) { 
+_ashtrak_success(_product);
+ }else {
+_dialog = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
+_dialog.Initialize(mostCurrent.activityBA,"Dialog_msg");
+_dialog.Content(BA.ObjectToCharSequence("\u067e\u0631\u062f\u0627\u062e\u062a \u0627\u0646\u062c\u0627\u0645 \u0646\u0634\u062f \u0648 \u0627\u0634\u062a\u0631\u0627\u06a9\u06cc \u062e\u0631\u06cc\u062f\u0627\u0631\u06cc \u0646\u0634\u062f."));
+_dialog.PositiveText(BA.ObjectToCharSequence("\u062a\u0627\u06cc\u06cc\u062f"));
+_dialog.Title(BA.ObjectToCharSequence("\u062a\u0648\u062c\u0647"));
+_dialog.Typeface(mostCurrent._myfont.getObject(),mostCurrent._font.getObject());
+_dialog.PositiveColor(mostCurrent._home._color_3);
+_dialog.ContentColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
+_dialogs_rtl(_dialog);
+ };
 return "";
 }
 public static String  _process_globals() throws Exception{
+_manager = new anywheresoftware.b4a.inappbilling3.BillingManager3();
+_sku = "ashtarak";
 return "";
+}
+// Called by name through JavaObject in _dialogs_rtl.
+public static boolean isRTL() {
+    final int directionality = Character.getDirectionality(java.util.Locale.getDefault().getDisplayName().charAt(0));
+    return directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT ||
+           directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC;
 }
 }

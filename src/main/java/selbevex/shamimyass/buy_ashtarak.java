@@ -463,7 +463,6 @@ _chk_firsttime = anywheresoftware.b4a.keywords.Common.True;
 if (_result==anywheresoftware.b4a.keywords.Common.True) { 
 switch (BA.switchObjectToInt(_lab_tyep,"klied","takhfif","eshterak","buyold")) {
 case 0: {
-_lab_klied();
  break; }
 case 1: {
 _getmobilenumber();
@@ -547,6 +546,10 @@ mostCurrent._retrofit.Download("checkkharid","http://app-vendor.example/app/chec
 			processBA.setLastException(e10);
 _lab_buyold_click();
  };
+return "";
+}
+public static String  _checkkharid_onerror(String _fileurl,int _statuscode) throws Exception{
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 return "";
 }
 public static String  _checkkharid_onsucess(String _fileurl,String _twith,String _thith,long _tdith) throws Exception{

@@ -337,7 +337,20 @@ public static void initializeProcessGlobals() {
     
        }
 
+public static anywheresoftware.b4a.objects.Timer _timer1 = null;
+public static long _start = 0L;
+public static long _elapsed = 0L;
+public static boolean _running = false;
 public Common __c = null;
+public anywheresoftware.b4a.objects.PanelWrapper _panel_back = null;
+public anywheresoftware.b4a.objects.PanelWrapper _panel_toolbar = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label_titr = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label_back = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label_time = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label_start = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label_stop = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label_reset = null;
+public anywheresoftware.b4a.keywords.constants.TypefaceWrapper _font_bold = null;
 public main _main = null;
 public home _home = null;
 public starter _starter = null;
@@ -373,18 +386,91 @@ public widhava _widhava = null;
 public yadavri _yadavri = null;
 public bazar _bazar = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
+anywheresoftware.b4a.objects.drawable.GradientDrawable _gd = null;
+mostCurrent._activity.LoadLayout("cornometr",mostCurrent.activityBA);
+mostCurrent._font_bold = (anywheresoftware.b4a.keywords.constants.TypefaceWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.constants.TypefaceWrapper.LoadFromAssets("iranbold.ttf"));
+mostCurrent._coding._getsetstatusbarcolor(mostCurrent.activityBA,mostCurrent._home._color_1);
+_gd = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
+_gd.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"TOP_BOTTOM"),new int[]{mostCurrent._home._color_1,mostCurrent._home._color_2});
+mostCurrent._panel_back.setBackground((android.graphics.drawable.Drawable)(_gd.getObject()));
+mostCurrent._label_titr.setTextColor(mostCurrent._home._color_3);
+mostCurrent._label_titr.setTypeface((android.graphics.Typeface)(mostCurrent._font_bold.getObject()));
+mostCurrent._coding._getseticon(mostCurrent.activityBA,mostCurrent._label_back,"arow.png",mostCurrent._home._color_3);
+mostCurrent._label_start.setTextColor(mostCurrent._home._color_3);
+mostCurrent._label_stop.setTextColor(mostCurrent._home._color_3);
+mostCurrent._label_reset.setTextColor(mostCurrent._home._color_3);
+// The timer only redraws the time; the time itself is counted from _start, so it keeps running
+// while the screen is away.
+_timer1.Initialize(processBA,"timer1",(long) (100));
+_show();
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+_timer1.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public static String  _activity_resume() throws Exception{
+_timer1.setEnabled(_running);
+_show();
 return "";
 }
 public static String  _globals() throws Exception{
+mostCurrent._panel_back = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._panel_toolbar = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._label_titr = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label_back = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label_time = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label_start = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label_stop = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label_reset = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._font_bold = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
+return "";
+}
+public static String  _label_back_click() throws Exception{
+mostCurrent._activity.Finish();
+return "";
+}
+public static String  _label_reset_click() throws Exception{
+_elapsed = (long) (0);
+_start = anywheresoftware.b4a.keywords.Common.DateTime.getNow();
+_show();
+return "";
+}
+public static String  _label_start_click() throws Exception{
+if (_running) { 
+if (true) return "";};
+_start = anywheresoftware.b4a.keywords.Common.DateTime.getNow();
+_running = anywheresoftware.b4a.keywords.Common.True;
+_timer1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+return "";
+}
+public static String  _label_stop_click() throws Exception{
+if (_running==anywheresoftware.b4a.keywords.Common.False) { 
+if (true) return "";};
+_elapsed = (long) (_elapsed+anywheresoftware.b4a.keywords.Common.DateTime.getNow()-_start);
+_running = anywheresoftware.b4a.keywords.Common.False;
+_timer1.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+_show();
 return "";
 }
 public static String  _process_globals() throws Exception{
+_timer1 = new anywheresoftware.b4a.objects.Timer();
+_start = 0L;
+_elapsed = 0L;
+_running = false;
+return "";
+}
+// Shows the elapsed time as hours:minutes:seconds.tenths.
+public static String  _show() throws Exception{
+long _t = 0L;
+_t = _elapsed;
+if (_running) { 
+_t = (long) (_t+anywheresoftware.b4a.keywords.Common.DateTime.getNow()-_start);};
+mostCurrent._label_time.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat((int) (_t/3600000),(int) (2),(int) (0))+":"+anywheresoftware.b4a.keywords.Common.NumberFormat((int) (_t/60000)%60,(int) (2),(int) (0))+":"+anywheresoftware.b4a.keywords.Common.NumberFormat((int) (_t/1000)%60,(int) (2),(int) (0))+"."+BA.NumberToString((int) (_t/100)%10)));
+return "";
+}
+public static String  _timer1_tick() throws Exception{
+_show();
 return "";
 }
 }

@@ -372,7 +372,29 @@ public wid _wid = null;
 public widhava _widhava = null;
 public yadavri _yadavri = null;
 public bazar _bazar = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _imageview_logo = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label_titr = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label_matn = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label_start = null;
+public anywheresoftware.b4a.objects.preferenceactivity.PreferenceManager _pr = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
+mostCurrent._activity.LoadLayout("demo",mostCurrent.activityBA);
+anywheresoftware.b4a.objects.drawable.GradientDrawable _gd = null;
+_gd = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
+_gd.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"TOP_BOTTOM"),new int[]{home._color_1,home._color_2});
+mostCurrent._activity.setBackground((android.graphics.drawable.Drawable)(_gd.getObject()));
+coding._getsetstatusbarcolor(mostCurrent.activityBA,home._color_1);
+// one screen: logo, title, what the app offers, and the button that goes on
+mostCurrent._imageview_logo.SetLayout((int) (Common.PerXToCurrent((float) (35),mostCurrent.activityBA)),Common.DipToCurrent((int) (24)),Common.PerXToCurrent((float) (30),mostCurrent.activityBA),Common.PerXToCurrent((float) (30),mostCurrent.activityBA));
+mostCurrent._label_titr.SetLayout(Common.DipToCurrent((int) (16)),(int) (mostCurrent._imageview_logo.getTop()+mostCurrent._imageview_logo.getHeight()+Common.DipToCurrent((int) (8))),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (32))),Common.DipToCurrent((int) (40)));
+mostCurrent._label_matn.SetLayout(Common.DipToCurrent((int) (16)),(int) (mostCurrent._label_titr.getTop()+mostCurrent._label_titr.getHeight()),mostCurrent._label_titr.getWidth(),(int) (Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-mostCurrent._label_titr.getTop()-mostCurrent._label_titr.getHeight()-Common.DipToCurrent((int) (80))));
+mostCurrent._label_start.SetLayout((int) (Common.PerXToCurrent((float) (25),mostCurrent.activityBA)),(int) (Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (68))),Common.PerXToCurrent((float) (50),mostCurrent.activityBA),Common.DipToCurrent((int) (48)));
+mostCurrent._label_titr.setTypeface(starter._font_bold.getObject());
+mostCurrent._label_matn.setTypeface(starter._font.getObject());
+mostCurrent._label_start.setTypeface(starter._font_bold.getObject());
+mostCurrent._label_start.setTextColor(home._color_2);
+mostCurrent._label_titr.setText(BA.ObjectToCharSequence("به "+Common.Application.getLabelName()+" خوش آمدید"));
+mostCurrent._label_matn.setText(BA.ObjectToCharSequence("• تاریخ امروز به سه تقویم خورشیدی، قمری و میلادی با مناسبت‌های هر روز"+Common.CRLF+Common.CRLF+"• اوقات شرعی و پخش اذان به افق شهر شما"+Common.CRLF+Common.CRLF+"• آیه، حدیث، انرژی مثبت و احکام هر روز"+Common.CRLF+Common.CRLF+"• ذکر روز، ذکرشمار، ادعیه و زیارات"+Common.CRLF+Common.CRLF+"• قبله‌نما، هشدار، یادداشت، آب‌وهوا و تبدیل تاریخ"+Common.CRLF+Common.CRLF+"همه امکانات از دکمه پایین صفحه اصلی در دسترس است."));
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
@@ -382,6 +404,21 @@ public static String  _activity_resume() throws Exception{
 return "";
 }
 public static String  _globals() throws Exception{
+mostCurrent._imageview_logo = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._label_titr = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label_matn = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label_start = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._pr = new anywheresoftware.b4a.objects.preferenceactivity.PreferenceManager();
+return "";
+}
+public static String  _label_start_click() throws Exception{
+// the same choice as main's splash timer: "1" is the old theme (home), anything else home2
+if (mostCurrent._pr.GetString("them_new").equals(BA.NumberToString(1))) { 
+Common.StartActivity(processBA,(Object)(home.getObject()));
+ }else {
+Common.StartActivity(processBA,(Object)(home2.getObject()));
+ };
+mostCurrent._activity.Finish();
 return "";
 }
 public static String  _process_globals() throws Exception{

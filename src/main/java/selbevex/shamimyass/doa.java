@@ -1025,11 +1025,11 @@ return "";
  * the progress dialog.
  */
 public static String  _file_onsucess(String _path,String _tempfilename,String _fileid,long _filesize) throws Exception{
-// The downloaded file is copied into the shared folder under _fileid before _boolen_file is set,
-// so later play requests load it from there.
-anywheresoftware.b4a.keywords.Common.File.Copy(_tempfilename,_fileid,mostCurrent._starter._shared,_fileid);
+// The downloaded file is copied into the shared folder under _name1 (namesot), the name _pan_click
+// looks it up by, before _boolen_file is set, so later play requests load it from there.
+anywheresoftware.b4a.keywords.Common.File.Copy(_tempfilename,_fileid,mostCurrent._starter._shared,_name1);
 _boolen_file = anywheresoftware.b4a.keywords.Common.True;
-mostCurrent._mediaplayer.Load(mostCurrent._starter._shared,_fileid);
+mostCurrent._mediaplayer.Load(mostCurrent._starter._shared,_name1);
 mostCurrent._mediaplayer.Play();
 if (_chk_rooz==1) { 
 mostCurrent._coding._getseticon(mostCurrent.activityBA,mostCurrent._label_paly,"puss.png",mostCurrent._home._color_2);

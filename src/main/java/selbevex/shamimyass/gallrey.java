@@ -944,7 +944,7 @@ mostCurrent._map1.Put((Object)(_imp4.getObject()),(Object)(_p.link3));
 return "";
 }
 /**
- * Row layout for "LAYOUT1": three columns at 0%, 33% and 66% of the width, the last one 34% wide
+ * Row layout for "layout1": three columns at 0%, 33% and 66% of the width, the last one 34% wide
  * less 4 dip so it ends 2 dip from the edge. Each column is a grey placeholder, a spinner 10%
  * wide, then the image, which is added last and so draws on top. The 52% height matches the row
  * height passed to AddLayout. This add order fixes children 0..8 as read by _myitem_contentfiller.
@@ -959,7 +959,7 @@ anywheresoftware.b4a.objects.ImageViewWrapper _imp1 = null;
 anywheresoftware.b4a.objects.LabelWrapper _loading2 = null;
 spinKitWrapper _progress_bar3 = null;
 anywheresoftware.b4a.objects.ImageViewWrapper _imp2 = null;
-if (_layout.equals("LAYOUT1")) { 
+if (_layout.equals("layout1")) { 
 _loading = new anywheresoftware.b4a.objects.LabelWrapper();
 _loading.Initialize(mostCurrent.activityBA,"");
 _loading.setColor((int) (0xfff9f9f9));
@@ -1025,14 +1025,14 @@ mostCurrent._map1.Put((Object)(_imp3.getObject()),(Object)(_p.link3));
 return "";
 }
 /**
- * Three "img1" images laid out like the LAYOUT1 columns of _myitem_layoutcreator, without
+ * Three "img1" images laid out like the layout1 columns of _myitem_layoutcreator, without
  * placeholders, so they are children 0, 1 and 2.
  */
 public static String  _myitem2_layoutcreator(String _layout,anywheresoftware.b4a.objects.PanelWrapper _panel) throws Exception{
 anywheresoftware.b4a.objects.ImageViewWrapper _imp = null;
 anywheresoftware.b4a.objects.ImageViewWrapper _imp1 = null;
 anywheresoftware.b4a.objects.ImageViewWrapper _imp2 = null;
-if (_layout.equals("LAYOUT1")) { 
+if (_layout.equals("layout1")) { 
 _imp = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _imp.Initialize(mostCurrent.activityBA,"img1");
 _panel.AddView((android.view.View)(_imp.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (33),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (52),mostCurrent.activityBA)));

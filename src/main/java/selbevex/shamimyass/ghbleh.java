@@ -337,7 +337,17 @@ public static void initializeProcessGlobals() {
     
        }
 
+public static double _gheble = 0;
 public Common __c = null;
+public anywheresoftware.b4a.objects.PanelWrapper _panel_back = null;
+public anywheresoftware.b4a.objects.PanelWrapper _panel_toolbar = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label_titr = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label_back = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label_city = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label_daraje = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _imageview_arow = null;
+public anywheresoftware.b4a.keywords.constants.TypefaceWrapper _font_bold = null;
+public anywheresoftware.b4a.objects.preferenceactivity.PreferenceManager _pr = null;
 public main _main = null;
 public home _home = null;
 public starter _starter = null;
@@ -373,6 +383,22 @@ public widhava _widhava = null;
 public yadavri _yadavri = null;
 public bazar _bazar = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
+anywheresoftware.b4a.objects.drawable.GradientDrawable _gd = null;
+mostCurrent._activity.LoadLayout("ghbleh",mostCurrent.activityBA);
+mostCurrent._font_bold = (anywheresoftware.b4a.keywords.constants.TypefaceWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.constants.TypefaceWrapper.LoadFromAssets("iranbold.ttf"));
+mostCurrent._coding._getsetstatusbarcolor(mostCurrent.activityBA,mostCurrent._home._color_1);
+_gd = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
+_gd.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"TOP_BOTTOM"),new int[]{mostCurrent._home._color_1,mostCurrent._home._color_2});
+mostCurrent._panel_back.setBackground((android.graphics.drawable.Drawable)(_gd.getObject()));
+mostCurrent._label_titr.setTextColor(mostCurrent._home._color_3);
+mostCurrent._label_titr.setTypeface((android.graphics.Typeface)(mostCurrent._font_bold.getObject()));
+mostCurrent._coding._getseticon(mostCurrent.activityBA,mostCurrent._label_back,"arow.png",mostCurrent._home._color_3);
+// The city's coordinates are the ones selctcity stored.
+_gheble = _bearing(Double.parseDouble(mostCurrent._pr.GetString("lat")),Double.parseDouble(mostCurrent._pr.GetString("long")));
+mostCurrent._label_city.setText(BA.ObjectToCharSequence(mostCurrent._pr.GetString("city")));
+mostCurrent._label_daraje.setText(BA.ObjectToCharSequence("\u0632\u0627\u0648\u06cc\u0647 \u0642\u0628\u0644\u0647 : "+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round2(_gheble,(int) (1)))+" \u062f\u0631\u062c\u0647"));
+// The arrow points up (north) in the picture, so it is turned clockwise by the bearing.
+((anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), mostCurrent._imageview_arow.getObject())).RunMethod("setRotation",new Object[]{(Object)((float) (_gheble))});
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
@@ -381,10 +407,35 @@ return "";
 public static String  _activity_resume() throws Exception{
 return "";
 }
+// The great-circle bearing from (lat, lng) to the Kaaba (21.4225 N, 39.8262 E), in degrees clockwise
+// from true north, 0 to 360.
+public static double  _bearing(double _lat,double _lng) throws Exception{
+double _dl = 0;
+double _b = 0;
+_dl = 39.8262-_lng;
+_b = anywheresoftware.b4a.keywords.Common.ATan2D(anywheresoftware.b4a.keywords.Common.SinD(_dl)*anywheresoftware.b4a.keywords.Common.CosD(21.4225),anywheresoftware.b4a.keywords.Common.CosD(_lat)*anywheresoftware.b4a.keywords.Common.SinD(21.4225)-anywheresoftware.b4a.keywords.Common.SinD(_lat)*anywheresoftware.b4a.keywords.Common.CosD(21.4225)*anywheresoftware.b4a.keywords.Common.CosD(_dl));
+if (_b<0) { 
+_b = _b+360;};
+return _b;
+}
 public static String  _globals() throws Exception{
+mostCurrent._panel_back = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._panel_toolbar = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._label_titr = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label_back = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label_city = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label_daraje = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._imageview_arow = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._font_bold = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
+mostCurrent._pr = new anywheresoftware.b4a.objects.preferenceactivity.PreferenceManager();
+return "";
+}
+public static String  _label_back_click() throws Exception{
+mostCurrent._activity.Finish();
 return "";
 }
 public static String  _process_globals() throws Exception{
+_gheble = 0;
 return "";
 }
 }

@@ -670,6 +670,28 @@ mostCurrent._panel_matn = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._label_watsap = new anywheresoftware.b4a.objects.LabelWrapper();
 return "";
 }
+public static String  _help_onerror(String _fileurl,int _statuscode) throws Exception{
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
+return "";
+}
+/**
+ * The server's reply to the report: closes the progress dialog and says the report was sent; its
+ * button (_dialog_okpardakht_buttonpressed) closes the screen.
+ */
+public static String  _help_onsucess(String _fileurl,String _dir,String _file,long _size) throws Exception{
+de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _dialog = null;
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
+_dialog = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
+_dialog.Initialize(mostCurrent.activityBA,"Dialog_okpardakht");
+_dialog.Content(BA.ObjectToCharSequence("\u067e\u06cc\u0627\u0645 \u0634\u0645\u0627 \u0627\u0631\u0633\u0627\u0644 \u0634\u062f"));
+_dialog.PositiveText(BA.ObjectToCharSequence("\u062a\u0627\u06cc\u06cc\u062f"));
+_dialog.Typeface((android.graphics.Typeface)(mostCurrent._myfont.getObject()),(android.graphics.Typeface)(mostCurrent._font.getObject()));
+_dialog.Title(BA.ObjectToCharSequence("\u0628\u0627 \u062a\u0634\u06a9\u0631"));
+_dialog.PositiveColor(mostCurrent._home._color_4);
+_dialog.ContentColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
+_dialogs_rtl(_dialog);
+return "";
+}
 public static String  _label_back_click() throws Exception{
 mostCurrent._activity.Finish();
 return "";
@@ -682,6 +704,8 @@ de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _dialog = null;
 de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _dialog3 = null;
 de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _dialog1 = null;
 de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _dialog4 = null;
+aghajari.retrofit.Retrofit _retrofit = null;
+anywheresoftware.b4a.objects.StringUtils _su = null;
 // When _home._versioncode is higher than the installed version code, only an update dialog is
 // shown and nothing is sent.
 if (mostCurrent._home._versioncode >anywheresoftware.b4a.keywords.Common.Application.getVersionCode()) { 
@@ -719,6 +743,11 @@ switch (_er) {
 case 0: {
 try {
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("\u062f\u0631 \u062d\u0627\u0644 \u0627\u0631\u0633\u0627\u0644...\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f"),anywheresoftware.b4a.keywords.Common.False);
+// The report goes to the support server; its reply (_help_onsucess / _help_onerror) closes the progress dialog.
+_retrofit = new aghajari.retrofit.Retrofit();
+_su = new anywheresoftware.b4a.objects.StringUtils();
+_retrofit.Initialize2(processBA,"http://app-vendor.example");
+_retrofit.Download("help","http://app-vendor.example/app/help.php?mozo="+_su.EncodeUrl(_mozo,"UTF8")+"&email="+_su.EncodeUrl(mostCurrent._edittext_titr.getText(),"UTF8")+"&matn="+_su.EncodeUrl(_text,"UTF8")+"&a="+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (65000))));
 } catch (Exception e) {
 processBA.setLastException(e);
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();

@@ -274,6 +274,141 @@ public selbevex.shamimyass.yadavri _yadavri = null;
 	public ColorDrawable _cd3 = null;
 	public ColorDrawable _cd4 = null;
 	public aghajari.retrofit.Retrofit _retrofit = null;
+	public ScrollViewWrapper _scrollview_amkanat = null;
+	public PanelWrapper _panel1 = null;
+	public PanelWrapper _panel3 = null;
+	public de.amberhome.viewpager.AHPageContainer _pc = null;
+	public tablighat _tb = null;
+
+    // Opens the features grid over the screen.
+    public static String _actionbutton_amkanat_click() throws Exception {
+        mostCurrent._panel_backamkanat.setVisible(true);
+        mostCurrent._panel_backamkanat.BringToFront();
+        mostCurrent._actionbutton_amkanat.Hide();
+        return "";
+    }
+
+    public static String _activity_create(boolean firsttime) throws Exception {
+        mostCurrent._activity.LoadLayout("home", mostCurrent.activityBA);
+        mostCurrent._scrollview_amkanat.getPanel().LoadLayout("amkanat2", mostCurrent.activityBA);
+        mostCurrent._scrollview_amkanat.getPanel().setHeight(mostCurrent._panel_back.getHeight());
+        _motgher();
+        _lod_sql();
+        _ashtrak();
+        // _desiner places the date panel from this top, so it is saved before _desiner runs.
+        _panel_tarikh_top = mostCurrent._panel_tarikh.getTop();
+        _desiner();
+        _size_label();
+        _mrtdra();
+        _start_azan();
+        _lodtarikh();
+        // Month pager: the month before, this month and the month after (months 0 and 13 are
+        // the neighbouring years). Each panel builds its labels once and later reuses them.
+        _firstcreate = 0;
+        mostCurrent._panel1.Initialize(mostCurrent.activityBA, "");
+        mostCurrent._panel2.Initialize(mostCurrent.activityBA, "");
+        mostCurrent._panel3.Initialize(mostCurrent.activityBA, "");
+        _createlist(mostCurrent._panel1, (int) (Double.parseDouble(_mah) - 1));
+        _createlist(mostCurrent._panel2, (int) Double.parseDouble(_mah));
+        _createlist(mostCurrent._panel3, (int) (Double.parseDouble(_mah) + 1));
+        _firstcreate = 1;
+        mostCurrent._pc.Initialize(mostCurrent.activityBA);
+        mostCurrent._pc.AddPage((View) mostCurrent._panel1.getObject(), "");
+        mostCurrent._pc.AddPage((View) mostCurrent._panel2.getObject(), "");
+        mostCurrent._pc.AddPage((View) mostCurrent._panel3.getObject(), "");
+        mostCurrent._ahviewpager_tghvim.setPageContainer(mostCurrent._pc);
+        mostCurrent._ahviewpager_tghvim.GotoPage(1, false);
+        // The day's events again, now that _createlist has read this year's event files.
+        _lod_roidad();
+        _chkazan();
+        mostCurrent._retrofit.Initialize2(processBA, "http://downloads.example");
+        mostCurrent._retrofit.SetDownloadOptions().Streaming(true).Build();
+        _chk_updet();
+        _forsertlsupported();
+        if (!mostCurrent._pr.GetBoolean("windo")) {
+            _dialog_windo();
+        }
+        // Ads (native in the strip, full screen, exit dialog) only without a subscription.
+        if (!_ashtrak_boolen) {
+            mostCurrent._tb._initialize(mostCurrent.activityBA, mostCurrent._activity);
+            mostCurrent._tb._lod_native(mostCurrent._panel_tbighat);
+            mostCurrent._tb._lod_full();
+            mostCurrent._tb._exit_dialog();
+            mostCurrent._tb._lod_exit();
+        }
+        return "";
+    }
+
+    // Back closes the side menu or the features grid when one is open; otherwise it exits after
+    // a second press (without a subscription, through the ad exit dialog when its ad has loaded).
+    public static boolean _activity_keypress(int keycode) throws Exception {
+        if (keycode == KeyEvent.KEYCODE_BACK) {
+            if (mostCurrent._panel_menu.getLeft() < Common.PerXToCurrent(100.0F, mostCurrent.activityBA)) {
+                mostCurrent._panel_menu.SetLayoutAnimated(300, Common.PerXToCurrent(100.0F, mostCurrent.activityBA), 0,
+                        Common.PerXToCurrent(100.0F, mostCurrent.activityBA),
+                        Common.PerYToCurrent(100.0F, mostCurrent.activityBA));
+                mostCurrent._actionbutton_amkanat.Show();
+                mostCurrent._toolbar.setVisible(true);
+            } else if (mostCurrent._panel_backamkanat.getVisible()) {
+                _panel_backamkanat_click();
+            } else if (_ashtrak_boolen) {
+                _exit_app();
+            } else {
+                mostCurrent._tb._show_exit2();
+            }
+            return true;
+        }
+        return false;
+    }
+
+    // Leaving home for a feature shows the full-screen ad (home clears _show_full when it closes itself).
+    public static String _activity_pause(boolean userclosed) throws Exception {
+        if (_show_full && !_ashtrak_boolen) {
+            mostCurrent._tb._show_full();
+        }
+        return "";
+    }
+
+    // The city or its prayer-time settings may have changed in selctcity or oghat.
+    public static String _activity_resume() throws Exception {
+        _start_azan();
+        _lodtarikh();
+        _chkazan();
+        return "";
+    }
+
+    // Page 1 shows the current month; the pages on either side step one month back or on.
+    public static String _ahviewpager_tghvim_pagechanged(int position) throws Exception {
+        if (position == 1) {
+            return "";
+        }
+        _mah = BA.NumberToString(Double.parseDouble(_mah) + (position == 2 ? 1 : -1));
+        _changedmah();
+        _lodtarikh();
+        _lod_mtaleb();
+        _createlist(mostCurrent._panel2, (int) Double.parseDouble(_mah));
+        mostCurrent._label_tghvim.setTextColor(_color_4);
+        mostCurrent._label_tghvim.setText(BA.ObjectToCharSequence("\u0627\u0645\u0631\u0648\u0632"));
+        // The tick rebuilds the neighbouring months and goes back to the middle page.
+        _timer_changh_mah.setEnabled(true);
+        return "";
+    }
+
+    // Menu item shown when the system's high contrast text is on.
+    public static String _alarm_color_click() throws Exception {
+        MaterialDialogBuilderWrapper dg = new MaterialDialogBuilderWrapper();
+        dg.Initialize(mostCurrent.activityBA, "Dialog_alarm_color");
+        dg.Title(BA.ObjectToCharSequence("متن با کنتراست بالا"));
+        dg.Content(BA.ObjectToCharSequence("گزینه «متن با کنتراست بالا» در تنظیمات دسترس‌پذیری گوشی روشن است و رنگ نوشته‌های برنامه را تغییر می‌دهد.\nبرای راهنمای خاموش کردن آن دکمه راهنما را بزنید."));
+        dg.PositiveText(BA.ObjectToCharSequence("راهنما"));
+        dg.NegativeText(BA.ObjectToCharSequence("بستن"));
+        dg.Typeface(mostCurrent._myfont.getObject(), mostCurrent._font.getObject());
+        dg.PositiveColor(_color_3);
+        dg.NegativeColor(_color_4);
+        dg.ContentColor(Colors.Black);
+        _dialogs_rtl(dg);
+        return "";
+    }
 
 /**
  * Sets the text, size and typeface of the label, fits its height to the text at its width, and
@@ -640,12 +775,15 @@ return "";
 }
 
 /**
- * Only the positive button is handled; other actions do nothing. _show_full is cleared before home
- * is finished and started again, so the new instance is built with the flag off.
+ * Only the positive button is handled: it stores the ticked theme; other actions keep the old one.
+ * _show_full is cleared before home is finished and started again, so the new instance is built
+ * with the flag off.
  */
 public static String  _color_dialog_buttonpressed(de.amberhome.materialdialogs.MaterialDialogWrapper _md,String _action) throws Exception{
 switch (BA.switchObjectToInt(_action,MaterialDialogWrapper.ACTION_POSITIVE)) {
 case 0: {
+// The stored "tem" value is one-based: tag 0 is saved as "1" and tag 4 as "5".
+mostCurrent._pr.SetString("tem",BA.NumberToString(_chk_tem+1));
 _show_full = anywheresoftware.b4a.keywords.Common.False;
 mostCurrent._activity.Finish();
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,home.getObject());
@@ -827,7 +965,8 @@ return "";
                 }
                 // Highlight today
                 if (label.getTag().equals(mostCurrent._mpd.getPersianDay())
-                        && month == mostCurrent._mpd.getPersianMonth()) {
+                        && month == mostCurrent._mpd.getPersianMonth()
+                        && Double.parseDouble(_fileyear) == mostCurrent._mpd.getPersianYear()) {
                     // This runs after the holiday colouring so that today's white text wins. Tag
                     // 99 then marks the today cell in place of its day number.
                     label.setBackground(mostCurrent._cd.getObject());
@@ -1591,9 +1730,12 @@ if (_roozgh==31) {
 _roozgh = (int) (1);
 _mahgh = BA.NumberToString(Double.parseDouble(_mahgh)+1);
  };
-// The month is held as text, so it is compared with the text form of 13, not with a number.
+// The month is held as text, so it is compared with the text form of 13 and 0, not with a number.
 if (_mahgh.equals(BA.NumberToString(13))) { 
 _mahgh = BA.NumberToString(1);
+ };
+if (_mahgh.equals(BA.NumberToString(0))) { 
+_mahgh = BA.NumberToString(12);
  };
 // For month 6 of a _t_ghmari starting with 1439, day 30 is capped to 29.
 if (_mahgh.equals(BA.NumberToString(6)) && _roozgh==30 && _t_ghmari.substring((int) (0),(int) (4)).equals(BA.NumberToString(1439))) { 
@@ -1769,10 +1911,29 @@ mostCurrent._dialog_chk = new MaterialDialogWrapper();
 mostCurrent._color_dialog = new MaterialDialogBuilderWrapper();
 mostCurrent._toast = new ToastMessageShow();
 mostCurrent._retrofit = new aghajari.retrofit.Retrofit();
+mostCurrent._scrollview_amkanat = new ScrollViewWrapper();
+mostCurrent._panel1 = new PanelWrapper();
+mostCurrent._panel3 = new PanelWrapper();
+mostCurrent._pc = new de.amberhome.viewpager.AHPageContainer();
+mostCurrent._tb = new tablighat();
 return "";
 }
 
+// The app banner opens _link_app (a package) in the store.
+public static String  _img_baner_app_click() throws Exception{
+mostCurrent._coding._getopenapp(mostCurrent.activityBA,_markat,_link_app);
+return "";
+}
+
+// The link banner opens _link_app in the browser.
+public static String  _img_baner_link_click() throws Exception{
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,Phone.PhoneIntents.OpenBrowser(_link_app));
+return "";
+}
+
+// Azan playback problems: the display permission the azan screen needs.
 public static String  _lab_m_azan_click() throws Exception{
+_dialog_windo();
 return "";
 }
 
@@ -1791,8 +1952,6 @@ _l.setText(BA.ObjectToCharSequence(BA.ObjectToString(anywheresoftware.b4a.keywor
 // The tag also serves as this label's child index in _panel_color, which lets the next click clear
 // it. The clear above must run before _chk_tem changes, or it would blank the label just checked.
 _chk_tem = (int) (BA.ObjectToNumber(_l.getTag()));
-// The stored "tem" value is one-based: tag 0 is saved as "1" and tag 4 as "5".
-mostCurrent._pr.SetString("tem",BA.NumberToString(BA.ObjectToNumber(_l.getTag())+1));
 return "";
 }
 
@@ -1952,7 +2111,7 @@ _colorm();
 mostCurrent._label_tghvim.setText(BA.ObjectToCharSequence("تقویم"));
 mostCurrent._label_tghvim.setTextColor(_color_3);
 // the calendar is still on today's date: nothing to reload
-if (_rooz==mostCurrent._mpd.getPersianDay() && (_mah).equals(BA.NumberToString(mostCurrent._mpd.getPersianMonth()))) { 
+if (_rooz==mostCurrent._mpd.getPersianDay() && Double.parseDouble(_mah)==mostCurrent._mpd.getPersianMonth()) { 
 mostCurrent._label_katenshan.setLeft(mostCurrent._label_tghvim.getLeft());
 if (true) return "";
  };
@@ -1962,9 +2121,7 @@ mostCurrent._mpd = new ManamPDUltimate();
 _t_miladi = mostCurrent._mpd.getGregorianDate();
 _lodtarikh();
 _lod_mtaleb();
-// _mah must hold a plain number, since it is parsed as a double and truncated: "7" gives month 7.
-// The check above compares it with NumberToString of the month, so a stored "07" would never take
-// the early return.
+// _mah must hold a number, since it is parsed as a double and truncated: "07" gives month 7.
 _createlist(mostCurrent._panel2,(int)(Double.parseDouble(_mah)));
 _timer_changh_mah.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._label_katenshan.setLeft(mostCurrent._label_tghvim.getLeft());
@@ -2816,7 +2973,12 @@ anywheresoftware.b4a.keywords.Common.File.Copy(_folder,_subfolder,anywheresoftwa
 return "";
 }
 
-public static String  _roidad4__onsucess(String _filename,String _folder,String _subfolder,long _size) throws Exception{
+public static String  _roidad4_onerror(String _errormessage,int _statuscode) throws Exception{
+mostCurrent._pr.SetString("chk_roidad",BA.NumberToString(1));
+return "";
+}
+
+public static String  _roidad4_onsucess(String _filename,String _folder,String _subfolder,long _size) throws Exception{
 anywheresoftware.b4a.keywords.Common.File.Copy(_folder,_subfolder,anywheresoftware.b4a.keywords.Common.File.getDirInternal(),mostCurrent._fa3en(mostCurrent._tbb(BA.ObjectToString(mostCurrent._listtabligh.Get((int) (7))),(int) (4)))+".txt");
 return "";
 }
@@ -3005,6 +3167,30 @@ return "";
 }
 
 /**
+ * The three switches of the notification settings dialog: tag 2 monasbat, 3 mosbat, 4 show_oghat,
+ * stored as "1" or "0"; the azan service then reloads its data.
+ */
+public static String  _switch_checkedchange(boolean _checked) throws Exception{
+ConcreteViewWrapper _s = new ConcreteViewWrapper();
+_s.setObject((View)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+switch (BA.switchObjectToInt(_s.getTag(),(Object)(2),(Object)(3),(Object)(4))) {
+case 0: {
+mostCurrent._pr.SetString("monasbat",_checked ? "1" : "0");
+ break; }
+case 1: {
+mostCurrent._pr.SetString("mosbat",_checked ? "1" : "0");
+ break; }
+case 2: {
+mostCurrent._pr.SetString("show_oghat",_checked ? "1" : "0");
+ break; }
+}
+;
+azan._refreshdatakol = 1;
+anywheresoftware.b4a.keywords.Common.CallSubDelayed(processBA,azan.getObject(),"detakol");
+return "";
+}
+
+/**
  * Leads to the ad-free version: the subscription purchase in bazar.
  */
 public static String  _tablig_cler() throws Exception{
@@ -3020,7 +3206,21 @@ public static int  _tabletsize() throws Exception{
 return coding._tabletsize(processBA);
 }
 
+/**
+ * Renew dialog for an expired subscription; its button leads to the purchase as the buy dialog's
+ * does (same event prefix).
+ */
 public static String  _tamdid() throws Exception{
+MaterialDialogBuilderWrapper dg = new MaterialDialogBuilderWrapper();
+dg.Initialize(mostCurrent.activityBA,"Dialog_buy");
+dg.Title(BA.ObjectToCharSequence("تمدید اشتراک"));
+dg.Content(BA.ObjectToCharSequence("اشتراک شما به پایان رسیده است.\nبرای استفاده دوباره از این امکان، اشتراک خود را تمدید کنید."));
+dg.PositiveText(BA.ObjectToCharSequence("تمدید اشتراک"));
+dg.Typeface(mostCurrent._myfont.getObject(),mostCurrent._font.getObject());
+dg.PositiveColor(_color_2);
+dg.NeutralColor(_color_4);
+dg.ContentColor(-13553359);
+_dialogs_rtl(dg);
 return "";
 }
 
@@ -3046,6 +3246,15 @@ _tim = _fa3en(_tim);
 return (int) (Double.parseDouble(_tim.substring((int) (0),_tim.indexOf(":")))*60+Double.parseDouble(_tim.substring((int) (_tim.indexOf(":")+1))));
 }
 
+    // After a month page change: rebuilds the months either side and shows the middle page again.
+    public static String _timer_changh_mah_tick() throws Exception {
+        _timer_changh_mah.setEnabled(false);
+        _createlist(mostCurrent._panel1, (int) (Double.parseDouble(_mah) - 1));
+        _createlist(mostCurrent._panel3, (int) (Double.parseDouble(_mah) + 1));
+        mostCurrent._ahviewpager_tghvim.GotoPage(1, false);
+        return "";
+    }
+
     // Moves the selected Persian date across month and year boundaries, then reloads the day.
     public static String _toch() throws Exception {
         if (Double.parseDouble(_mah) < 7.0) {
@@ -3056,8 +3265,8 @@ return (int) (Double.parseDouble(_tim.substring((int) (0),_tim.indexOf(":")))*60
                 _dchk = 30;
             }
         }
-        // The string comparison works because _mah is always rewritten through BA.NumberToString,
-        // so both sides use the same format.
+        // _lodtarikh writes _mah with two digits ("07"), NumberToString with one ("7"); month 12
+        // reads "12" in both forms, so this string comparison holds.
         if (_mah.equals(BA.NumberToString(12))) {
             _dchk = 29;
         }

@@ -128,7 +128,7 @@ _nextdate = _fa2en(_ba,mostCurrent._coding._fa3en(_ba,_nextdate));
 _yy = (double)(Double.parseDouble(_nextdate.substring((int) (0),(int) (4))));
 _mm = (double)(Double.parseDouble(_nextdate.substring((int) (5),(int) (7))));
 _dd = (double)(Double.parseDouble(_nextdate.substring((int) (8),(int) (10))));
-_nextparts = Regex.Split(":",_oghat1(_ba,_yy,_mm,_dd+1,_lat,_lng,_timezone,_yes,"s"));
+_nextparts = Regex.Split(":",_oghat1(_ba,_yy,_mm,_dd,_lat,_lng,_timezone,_yes,"s"));
 _ahogmor = (int) (Double.parseDouble(_nextparts[(int) (0)])*3600.0+Double.parseDouble(_nextparts[(int) (1)])*60.0);
 // the next day's time is counted from this day's midnight, hence the added 86400 seconds
 _ah = (int) (_abogmor+(_ahogmor+(86400-_abogmor))/2.0);

@@ -338,6 +338,13 @@ public static void initializeProcessGlobals() {
        }
 
 public Common __c = null;
+public anywheresoftware.b4a.objects.PanelWrapper _panel_back = null;
+public anywheresoftware.b4a.objects.PanelWrapper _panel_toolbar = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label_titr = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label_back = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label_net = null;
+public anywheresoftware.b4a.objects.WebViewWrapper _webview1 = null;
+public anywheresoftware.b4a.keywords.constants.TypefaceWrapper _font_bold = null;
 public main _main = null;
 public home _home = null;
 public starter _starter = null;
@@ -373,6 +380,26 @@ public widhava _widhava = null;
 public yadavri _yadavri = null;
 public bazar _bazar = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
+anywheresoftware.b4a.objects.drawable.GradientDrawable _gd = null;
+anywheresoftware.b4a.ariagplib.ARIAlib _net = null;
+mostCurrent._activity.LoadLayout("liveharem",mostCurrent.activityBA);
+mostCurrent._font_bold = (anywheresoftware.b4a.keywords.constants.TypefaceWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.constants.TypefaceWrapper.LoadFromAssets("iranbold.ttf"));
+mostCurrent._coding._getsetstatusbarcolor(mostCurrent.activityBA,mostCurrent._home._color_1);
+_gd = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
+_gd.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"TOP_BOTTOM"),new int[]{mostCurrent._home._color_1,mostCurrent._home._color_2});
+mostCurrent._panel_back.setBackground((android.graphics.drawable.Drawable)(_gd.getObject()));
+mostCurrent._label_titr.setTextColor(mostCurrent._home._color_3);
+mostCurrent._label_titr.setTypeface((android.graphics.Typeface)(mostCurrent._font_bold.getObject()));
+mostCurrent._coding._getseticon(mostCurrent.activityBA,mostCurrent._label_back,"arow.png",mostCurrent._home._color_3);
+_net = new anywheresoftware.b4a.ariagplib.ARIAlib();
+if (_net.TestInterntConnection()) { 
+mostCurrent._webview1.LoadUrl("http://content.example/app/live.php");
+ }else {
+// Without a connection the page stays empty and the message shows instead.
+mostCurrent._webview1.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._label_net.setText(BA.ObjectToCharSequence("\u0644\u0637\u0641\u0627 \u0628\u0647 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0645\u062a\u0635\u0644 \u0634\u0648\u06cc\u062f"));
+mostCurrent._label_net.setVisible(anywheresoftware.b4a.keywords.Common.True);
+ };
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
@@ -382,6 +409,17 @@ public static String  _activity_resume() throws Exception{
 return "";
 }
 public static String  _globals() throws Exception{
+mostCurrent._panel_back = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._panel_toolbar = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._label_titr = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label_back = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label_net = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._webview1 = new anywheresoftware.b4a.objects.WebViewWrapper();
+mostCurrent._font_bold = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
+return "";
+}
+public static String  _label_back_click() throws Exception{
+mostCurrent._activity.Finish();
 return "";
 }
 public static String  _process_globals() throws Exception{

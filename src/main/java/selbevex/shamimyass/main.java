@@ -536,7 +536,6 @@ selbevex.shamimyass.home._chk_ashtrak = (int) (Double.parseDouble(mostCurrent._p
  } 
        catch (Exception e193) {
 			processBA.setLastException(e193);
-selbevex.shamimyass.home._ashtrak_boolen = anywheresoftware.b4a.keywords.Common.False;
 anywheresoftware.b4a.keywords.Common.LogImpl("177004834",anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA).getMessage(),0);
  }
 ;
@@ -586,16 +585,16 @@ _timer_splsh.Initialize(processBA,"timer_splsh",(long) (2000));
 try {
 _ashtrak();
 if (selbevex.shamimyass.home._ashtrak_boolen==anywheresoftware.b4a.keywords.Common.False && mostCurrent._pr.GetString("karid").equals("ok")==anywheresoftware.b4a.keywords.Common.False) { 
-_lod_appopen();
 _timer_splsh.Initialize(processBA,"timer_splsh",(long) (6000));
+_lod_appopen();
  }else {
 _timer_splsh.Initialize(processBA,"timer_splsh",(long) (2000));
  };
  } 
        catch (Exception e243) {
 			processBA.setLastException(e243);
-_lod_appopen();
 _timer_splsh.Initialize(processBA,"timer_splsh",(long) (6000));
+_lod_appopen();
  };
 _timer_splsh.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  };
@@ -711,8 +710,8 @@ anywheresoftware.b4a.objects.streams.File.Copy(anywheresoftware.b4a.objects.stre
 try {
 _tab = new anywheresoftware.b4a.objects.collections.List();
 _tab = anywheresoftware.b4a.objects.streams.File.ReadList(anywheresoftware.b4a.objects.streams.File.getDirInternal(),"tabligh.txt");
-// line 9 of the ad settings decides whether the app-open ad is shown
-if (coding._tbb(mostCurrent.activityBA,BA.ObjectToString(_tab.Get((int) (9))),(int) (2)).equals(BA.NumberToString(1))) { 
+// line 9 of the ad settings: field 3 switches the app-open ad on, field 2 is its unit id
+if (coding._tbb(mostCurrent.activityBA,BA.ObjectToString(_tab.Get((int) (9))),(int) (3)).equals(BA.NumberToString(1))) { 
 mostCurrent._appopenad.Initialize(mostCurrent.activityBA,"OpenAd");
 mostCurrent._appopenad.LoadAd((int) (1),coding._tbb(mostCurrent.activityBA,BA.ObjectToString(_tab.Get((int) (9))),(int) (2)));
  }else {

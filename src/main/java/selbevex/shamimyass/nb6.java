@@ -147,11 +147,40 @@ public class nb6
         return this;
     }
 
+    /**
+     * Builds the notification on channel _channelid (created on first use from Android 8): the small icon is the
+     * bitmap given to _smallicon (Android 6 and later; the app icon otherwise), a tap opens the activity (a module
+     * class or its name) with the tag in the "Notification_Tag" extra.
+     */
     public NotificationWrapper _build(String title, String text, String tag, Object activity) throws Exception {
+        android.content.Context ctx = this.ba.context;
+        android.app.Notification.Builder b;
+        if (android.os.Build.VERSION.SDK_INT >= 26) {
+            android.app.NotificationManager nm = (android.app.NotificationManager) ctx.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+            nm.createNotificationChannel(new android.app.NotificationChannel(this._channelid, this._channelname, this._importance));
+            b = new android.app.Notification.Builder(ctx, this._channelid);
+        } else {
+            b = new android.app.Notification.Builder(ctx).setPriority(this._importance - 3);
+        }
+        if (android.os.Build.VERSION.SDK_INT >= 23 && this._small.IsInitialized()) {
+            b.setSmallIcon(android.graphics.drawable.Icon.createWithBitmap(this._small.getObject()));
+        } else {
+            b.setSmallIcon(ctx.getApplicationInfo().icon);
+        }
+        if (this._large.IsInitialized()) {
+            b.setLargeIcon(this._large.getObject());
+        }
+        if (this._picture.IsInitialized()) {
+            b.setStyle(new android.app.Notification.BigPictureStyle().bigPicture(this._picture.getObject()).setBigContentTitle(this._bigtitle).setSummaryText(this._summary));
+        } else if (this._bigtext.length() > 0) {
+            b.setStyle(new android.app.Notification.BigTextStyle().setBigContentTitle(this._bigtitle).setSummaryText(this._summary).bigText(this._bigtext));
+        }
+        android.content.Intent in = new android.content.Intent(ctx, activity instanceof Class ? (Class<?>) activity : Class.forName(BA.packageName + "." + String.valueOf(activity).toLowerCase(BA.cul)));
+        in.putExtra("Notification_Tag", tag);
+        b.setContentIntent(android.app.PendingIntent.getActivity(ctx, 0, in, android.app.PendingIntent.FLAG_UPDATE_CURRENT | android.app.PendingIntent.FLAG_IMMUTABLE));
+        b.setContentTitle(title).setContentText(text).setAutoCancel(this._autocancelvalue).setColor(this._colorvalue);
         NotificationWrapper n = new NotificationWrapper();
-        n.Initialize2(this._importance);
-        n.setAutoCancel(this._autocancelvalue);
-        n.SetInfo2New(this.ba, BA.ObjectToCharSequence(title), BA.ObjectToCharSequence(text), BA.ObjectToCharSequence(tag), activity);
+        n.setObject(b.build());
         return n;
     }
 

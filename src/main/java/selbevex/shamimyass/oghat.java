@@ -372,20 +372,246 @@ public wid _wid = null;
 public widhava _widhava = null;
 public yadavri _yadavri = null;
 public bazar _bazar = null;
+public anywheresoftware.b4a.objects.PanelWrapper _panel_toolbar = null;
+public anywheresoftware.b4a.objects.PanelWrapper _panel_azan_back = null;
+public de.amberhome.objects.TabLayoutWrapper _tablayout = null;
+public de.amberhome.viewpager.AHViewPager _vp = null;
+public anywheresoftware.b4a.objects.ScrollViewWrapper _scrollview_moazn = null;
+public anywheresoftware.b4a.objects.ScrollViewWrapper _scrollview_hoshdar = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label_back = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label_titr = null;
+public de.amberhome.objects.FloatingActionButtonWrapper _dsfloatingactionbutton1 = null;
+public de.amberhome.viewpager.AHPageContainer _pc = null;
+public anywheresoftware.b4a.objects.PanelWrapper _panel_azan = null;
+public anywheresoftware.b4a.objects.PanelWrapper _panel_hoshdar = null;
+public anywheresoftware.b4a.keywords.constants.TypefaceWrapper _font = null;
+public anywheresoftware.b4a.objects.LabelWrapper[] _lab_moazen = null;
+public anywheresoftware.b4a.objects.LabelWrapper[] _lab_min = null;
+public anywheresoftware.b4a.objects.LabelWrapper[] _lab_sot = null;
+public static anywheresoftware.b4a.objects.preferenceactivity.PreferenceManager _pr = null;
+/** The azan (1 to 5) or early warning (1 to 6) whose sound the open side list chooses. */
+public static int _sel = 0;
+public static String[] _nameazan = null;
+public static String[] _namehoshdar = null;
+/**
+ * The two tabs list the five azans (on or off, muezzin) and the six early warnings (on or off, minutes before,
+ * sound). Every change is written at once to the preference the azan service reads.
+ */
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("oghat",mostCurrent.activityBA);
+mostCurrent._font = (anywheresoftware.b4a.keywords.constants.TypefaceWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.constants.TypefaceWrapper.LoadFromAssets("iran.ttf"));
+mostCurrent._label_titr.setTypeface(mostCurrent._font.getObject());
+mostCurrent._panel_azan.Initialize(mostCurrent.activityBA,"");
+mostCurrent._panel_hoshdar.Initialize(mostCurrent.activityBA,"");
+mostCurrent._pc.Initialize(mostCurrent.activityBA);
+mostCurrent._pc.AddPage((android.view.View)(mostCurrent._panel_azan.getObject()),BA.ObjectToCharSequence("\u0627\u0630\u0627\u0646"));
+mostCurrent._pc.AddPage((android.view.View)(mostCurrent._panel_hoshdar.getObject()),BA.ObjectToCharSequence("\u0647\u0634\u062f\u0627\u0631"));
+mostCurrent._vp.setPageContainer(mostCurrent._pc);
+mostCurrent._tablayout.SetViewPager(mostCurrent._vp.getObject());
+mostCurrent._tablayout.SetTabText((int) (0),BA.ObjectToCharSequence("\u0627\u0630\u0627\u0646"));
+mostCurrent._tablayout.SetTabText((int) (1),BA.ObjectToCharSequence("\u0647\u0634\u062f\u0627\u0631 \u0642\u0628\u0644 \u0627\u0632 \u0627\u0630\u0627\u0646"));
+_lod();
 return "";
 }
+// One card per azan and per early warning, 52dip high with 6dip between them.
+public static String  _lod() throws Exception{
+int _i = 0;
+int _top = 0;
+for (_i = 1; _i <= 5; _i++) {
+_top = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6+(_i-1)*58));
+_row(mostCurrent._panel_azan,_nameazan[_i-1],"sw_azan",_pr.GetString("azan"+BA.NumberToString(_i)),_i,_top);
+mostCurrent._lab_moazen[_i-1] = _lab(mostCurrent._panel_azan,"lab_moazen",_i,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),_top,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),mostCurrent.activityBA));
+mostCurrent._lab_moazen[_i-1].setText(BA.ObjectToCharSequence("\u0645\u0624\u0630\u0646 "+_pr.GetString("moazen"+BA.NumberToString(_i))));
+ }
+for (_i = 1; _i <= 6; _i++) {
+_top = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6+(_i-1)*58));
+_row(mostCurrent._panel_hoshdar,_namehoshdar[_i-1],"sw_hoshdar",_pr.GetString("hoshdar"+BA.NumberToString(_i)),_i,_top);
+mostCurrent._lab_min[_i-1] = _lab(mostCurrent._panel_hoshdar,"lab_min",_i,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),_top,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (22),mostCurrent.activityBA));
+mostCurrent._lab_min[_i-1].setText(BA.ObjectToCharSequence(_pr.GetString("timehoshdar"+BA.NumberToString(_i))+" \u062f\u0642\u06cc\u0642\u0647"));
+mostCurrent._lab_sot[_i-1] = _lab(mostCurrent._panel_hoshdar,"lab_sot",_i,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (25),mostCurrent.activityBA),_top,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (18),mostCurrent.activityBA));
+mostCurrent._lab_sot[_i-1].setText(BA.ObjectToCharSequence("\u0635\u062f\u0627\u06cc "+_pr.GetString("sothoshdar"+BA.NumberToString(_i))));
+ }
+return "";
+}
+// A card with the name on the right and a switch (tag = its number) that holds the preference "1"/"0".
+public static String  _row(anywheresoftware.b4a.objects.PanelWrapper _page,String _name,String _event,String _value,int _n,int _top) throws Exception{
+anywheresoftware.b4a.objects.PanelWrapper _b = null;
+anywheresoftware.b4a.objects.LabelWrapper _l = null;
+de.amberhome.objects.appcompat.ACSwitchCompatWrapper _sw = null;
+_b = new anywheresoftware.b4a.objects.PanelWrapper();
+_b.Initialize(mostCurrent.activityBA,"");
+_b.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+_page.AddView((android.view.View)(_b.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),_top,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (52)));
+_l = new anywheresoftware.b4a.objects.LabelWrapper();
+_l.Initialize(mostCurrent.activityBA,"");
+_l.setText(BA.ObjectToCharSequence(_name));
+_l.setTextColor(((int) (0xff313131)));
+_l.setTypeface(mostCurrent._font.getObject());
+_l.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
+_b.AddView((android.view.View)(_l.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (62),mostCurrent.activityBA),0,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (52)));
+_sw = new de.amberhome.objects.appcompat.ACSwitchCompatWrapper();
+_sw.Initialize(mostCurrent.activityBA,_event);
+_sw.setChecked((_value).equals("1"));
+_sw.setTag((Object)(_n));
+_b.AddView((android.view.View)(_sw.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (45),mostCurrent.activityBA),0,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (52)));
+return "";
+}
+// A clickable label in card _n (tag = its number).
+public static anywheresoftware.b4a.objects.LabelWrapper  _lab(anywheresoftware.b4a.objects.PanelWrapper _page,String _event,int _n,int _left,int _top,int _width) throws Exception{
+anywheresoftware.b4a.objects.LabelWrapper _l = null;
+_l = new anywheresoftware.b4a.objects.LabelWrapper();
+_l.Initialize(mostCurrent.activityBA,_event);
+_l.setTag((Object)(_n));
+_l.setTextColor(home._color_4);
+_l.setTypeface(mostCurrent._font.getObject());
+_l.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
+_page.AddView((android.view.View)(_l.getObject()),_left+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),_top,_width,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (52)));
+return _l;
+}
+public static String  _sw_azan_checkedchange(boolean _checked) throws Exception{
+_save("azan"+BA.NumberToString(_tag()),_checked ? "1" : "0");
+return "";
+}
+public static String  _sw_hoshdar_checkedchange(boolean _checked) throws Exception{
+_save("hoshdar"+BA.NumberToString(_tag()),_checked ? "1" : "0");
+return "";
+}
+// The minutes before the azan step by 5, from 5 to 60 and round again.
+public static String  _lab_min_click() throws Exception{
+int _n = _tag();
+int _m = (int) (Double.parseDouble(_pr.GetString("timehoshdar"+BA.NumberToString(_n))));
+_m = _m>=60 ? 5 : _m+5;
+_save("timehoshdar"+BA.NumberToString(_n),BA.NumberToString(_m));
+mostCurrent._lab_min[_n-1].setText(BA.ObjectToCharSequence(BA.NumberToString(_m)+" \u062f\u0642\u06cc\u0642\u0647"));
+return "";
+}
+public static String  _lab_moazen_click() throws Exception{
+_sel = _tag();
+_list(mostCurrent._scrollview_moazn,"az.mp3","2","moazn","\u0645\u0624\u0630\u0646 ");
+mostCurrent._panel_azan_back.setLeft((int) (-2*mostCurrent._activity.getWidth()));
+return "";
+}
+public static String  _lab_sot_click() throws Exception{
+_sel = _tag();
+_list(mostCurrent._scrollview_hoshdar,"doai.mp3","1","sot","\u0635\u062f\u0627\u06cc ");
+mostCurrent._panel_azan_back.setLeft((int) (0));
+return "";
+}
+/**
+ * Lists the sounds the azan service can play: the number k of each "k" + suffix file in the shared folder, and
+ * the default (whose missing file makes the service play the bundled sound). Each line's tag is its number.
+ */
+public static String  _list(anywheresoftware.b4a.objects.ScrollViewWrapper _sv,String _suffix,String _default,String _event,String _word) throws Exception{
+java.util.TreeSet<String> _nums = new java.util.TreeSet<String>();
+anywheresoftware.b4a.objects.collections.List _files = null;
+anywheresoftware.b4a.objects.LabelWrapper _l = null;
+int _i = 0;
+_nums.add(_default);
+try {
+_files = anywheresoftware.b4a.keywords.Common.File.ListFiles(mostCurrent._starter._shared);
+for (_i = 0; _i <= _files.getSize()-1; _i++) {
+String _f = BA.ObjectToString(_files.Get(_i));
+if (_f.endsWith(_suffix)) { 
+_nums.add(_f.substring(0,_f.length()-_suffix.length()));};
+ }
+ } 
+       catch (Exception e) {
+			processBA.setLastException(e);
+ };
+_sv.getPanel().RemoveAllViews();
+_i = 0;
+for (String _k : _nums) {
+_l = new anywheresoftware.b4a.objects.LabelWrapper();
+_l.Initialize(mostCurrent.activityBA,_event);
+_l.setTag((Object)(_k));
+_l.setText(BA.ObjectToCharSequence(_word+_k));
+_l.setTextColor(((int) (0xff313131)));
+_l.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+_l.setTypeface(mostCurrent._font.getObject());
+_l.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
+_sv.getPanel().AddView((android.view.View)(_l.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8+_i*60)),_sv.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (52)));
+_i = _i+1;
+ }
+_sv.getPanel().setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8+_i*60)));
+return "";
+}
+public static String  _moazn_click() throws Exception{
+String _k = BA.ObjectToString(((android.view.View)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA))).getTag());
+_save("moazen"+BA.NumberToString(_sel),_k);
+mostCurrent._lab_moazen[_sel-1].setText(BA.ObjectToCharSequence("\u0645\u0624\u0630\u0646 "+_k));
+_label_back_click();
+return "";
+}
+public static String  _sot_click() throws Exception{
+String _k = BA.ObjectToString(((android.view.View)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA))).getTag());
+_save("sothoshdar"+BA.NumberToString(_sel),_k);
+mostCurrent._lab_sot[_sel-1].setText(BA.ObjectToCharSequence("\u0635\u062f\u0627\u06cc "+_k));
+_label_back_click();
+return "";
+}
+// The tag of the view that raised the event: the number of its azan or early warning.
+public static int  _tag() throws Exception{
+return (int) (BA.ObjectToNumber(((android.view.View)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA))).getTag()));
+}
+// Writes the preference; the azan service reloads its settings at its next start.
+public static String  _save(String _key,String _value) throws Exception{
+_pr.SetString(_key,_value);
+azan._refreshdatakol = (int) (1);
+return "";
+}
+// Back from a side list to the tabs, or out of the screen.
+public static String  _label_back_click() throws Exception{
+if (mostCurrent._panel_azan_back.getLeft()!=-mostCurrent._activity.getWidth()) { 
+mostCurrent._panel_azan_back.setLeft((int) (-mostCurrent._activity.getWidth()));
+ }else {
+mostCurrent._activity.Finish();
+ };
+return "";
+}
+public static String  _dsfloatingactionbutton1_click() throws Exception{
+mostCurrent._activity.Finish();
+return "";
+}
+public static boolean  _activity_keypress(int _keycode) throws Exception{
+if (_keycode==anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK) { 
+_label_back_click();
+return anywheresoftware.b4a.keywords.Common.True;
+ };
+return anywheresoftware.b4a.keywords.Common.False;
+}
+// Leaving the screen makes the azan service reload the settings and re-arm its alarms now.
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+azan._refreshdatakol = (int) (1);
+anywheresoftware.b4a.keywords.Common.CallSubDelayed(processBA,(Object)(azan.getObject()),"detakol");
 return "";
 }
 public static String  _activity_resume() throws Exception{
 return "";
 }
 public static String  _globals() throws Exception{
+mostCurrent._panel_toolbar = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._panel_azan_back = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._tablayout = new de.amberhome.objects.TabLayoutWrapper();
+mostCurrent._vp = new de.amberhome.viewpager.AHViewPager();
+mostCurrent._scrollview_moazn = new anywheresoftware.b4a.objects.ScrollViewWrapper();
+mostCurrent._scrollview_hoshdar = new anywheresoftware.b4a.objects.ScrollViewWrapper();
+mostCurrent._label_back = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label_titr = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._dsfloatingactionbutton1 = new de.amberhome.objects.FloatingActionButtonWrapper();
+mostCurrent._pc = new de.amberhome.viewpager.AHPageContainer();
+mostCurrent._panel_azan = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._panel_hoshdar = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._font = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
+mostCurrent._lab_moazen = new anywheresoftware.b4a.objects.LabelWrapper[5];
+mostCurrent._lab_min = new anywheresoftware.b4a.objects.LabelWrapper[6];
+mostCurrent._lab_sot = new anywheresoftware.b4a.objects.LabelWrapper[6];
 return "";
 }
 public static String  _process_globals() throws Exception{
+_pr = new anywheresoftware.b4a.objects.preferenceactivity.PreferenceManager();
+_sel = 0;
+_nameazan = new String[]{"\u0627\u0630\u0627\u0646 \u0635\u0628\u062d","\u0627\u0630\u0627\u0646 \u0638\u0647\u0631","\u0627\u0630\u0627\u0646 \u0639\u0635\u0631","\u0627\u0630\u0627\u0646 \u0645\u063a\u0631\u0628","\u0627\u0630\u0627\u0646 \u0639\u0634\u0627\u0621"};
+_namehoshdar = new String[]{"\u0627\u0630\u0627\u0646 \u0635\u0628\u062d","\u0637\u0644\u0648\u0639 \u0622\u0641\u062a\u0627\u0628","\u0627\u0630\u0627\u0646 \u0638\u0647\u0631","\u0627\u0630\u0627\u0646 \u0639\u0635\u0631","\u0627\u0630\u0627\u0646 \u0645\u063a\u0631\u0628","\u0627\u0630\u0627\u0646 \u0639\u0634\u0627\u0621"};
 return "";
 }
 }

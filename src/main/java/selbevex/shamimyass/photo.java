@@ -374,7 +374,18 @@ public wid _wid = null;
 public widhava _widhava = null;
 public yadavri _yadavri = null;
 public bazar _bazar = null;
+/**
+ * Ships data1.db to the internal folder once (gallrey opens it there without creating it), opens the
+ * gallery on all pictures ("kol") and closes itself.
+ */
 public static String  _activity_create(boolean _firsttime) throws Exception{
+if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"data1.db")==anywheresoftware.b4a.keywords.Common.False) { 
+anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"data1.db",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"data1.db");
+ };
+_moz = "kol";
+_titr = "\u06af\u0627\u0644\u0631\u06cc \u062a\u0635\u0627\u0648\u06cc\u0631";
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(selbevex.shamimyass.gallrey.getObject()));
+mostCurrent._activity.Finish();
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{

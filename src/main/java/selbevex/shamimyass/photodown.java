@@ -2,15 +2,19 @@ package selbevex.shamimyass;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.B4AActivity;
 import anywheresoftware.b4a.B4AMenuItem;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.ActivityWrapper;
+import anywheresoftware.b4a.objects.ConcreteViewWrapper;
+import anywheresoftware.b4a.sql.SQL;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -337,7 +341,18 @@ public static void initializeProcessGlobals() {
     
        }
 
+public static aghajari.retrofit.Retrofit _retrofit = null;
+public static anywheresoftware.b4a.ariagplib.ARIAlib _ch_net = null;
+public static String _url = "";
+public static String _dir = "";
 public Common __c = null;
+public anywheresoftware.b4a.objects.PanelWrapper _panel_toolbar = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label_titr = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label_back = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label_down = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _imageview_pic = null;
+public anywheresoftware.b4a.objects.RuntimePermissions _rp = null;
+public ir.telvirix.glide.JK_Glide _glide = null;
 public main _main = null;
 public home _home = null;
 public starter _starter = null;
@@ -372,7 +387,69 @@ public wid _wid = null;
 public widhava _widhava = null;
 public yadavri _yadavri = null;
 public bazar _bazar = null;
+/**
+ * Shows picture gallrey._name large: the downloaded copy in the "img" folder when there is one,
+ * otherwise the pic.po address of that id in data1.db. The "img" folder keeps a "data" entry,
+ * which gallrey's download grid passes over.
+ */
 public static String  _activity_create(boolean _firsttime) throws Exception{
+SQL.CursorWrapper _c = null;
+mostCurrent._activity.LoadLayout("photodown",mostCurrent.activityBA);
+mostCurrent._panel_toolbar.setColor(Common.Colors.White);
+mostCurrent._label_titr.setTextColor(home._color_3);
+coding._gettextsize(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._label_titr.getObject()))),(float) (16));
+coding._getseticon(mostCurrent.activityBA,mostCurrent._label_back,"arow.png",home._color_3);
+coding._getseticon(mostCurrent.activityBA,mostCurrent._label_down,"downlod.png",home._color_3);
+coding._getsetstatusbarcolor(mostCurrent.activityBA,home._color_1);
+mostCurrent._activity.setColor(Common.Colors.Black);
+_dir = mostCurrent._rp.GetSafeDirDefaultExternal("img");
+if (Common.File.Exists(_dir,"data")==Common.False) { 
+Common.File.WriteString(_dir,"data","");
+ };
+if (Common.File.Exists(_dir,gallrey._name+".jpg")) { 
+_url = "";
+mostCurrent._label_down.setVisible(Common.False);
+mostCurrent._glide.Load(_dir+"/"+gallrey._name+".jpg").Into(mostCurrent._imageview_pic);
+ }else {
+_c = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), gallrey._sql1.ExecQuery2("SELECT po FROM pic WHERE id=?",new String[]{gallrey._name}));
+if (_c.getRowCount()>0) { 
+_c.setPosition((int) (0));
+_url = _c.GetString("po");
+mostCurrent._glide.Load(_url).Into(mostCurrent._imageview_pic);
+ };
+_c.Close();
+ };
+return "";
+}
+public static String  _label_back_click() throws Exception{
+mostCurrent._activity.Finish();
+return "";
+}
+/**
+ * Downloads the shown picture; _down_onsucess copies it into the "img" folder as <id>.jpg.
+ */
+public static String  _label_down_click() throws Exception{
+if (_ch_net.TestInterntConnection()==Common.False) { 
+Common.ToastMessageShow(BA.ObjectToCharSequence("\u0644\u0637\u0641\u0627 \u0628\u0647 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0645\u062a\u0635\u0644 \u0634\u0648\u06cc\u062f"),Common.False);
+return "";
+ };
+Common.ProgressDialogShow(mostCurrent.activityBA,BA.ObjectToCharSequence("\u062f\u0631 \u062d\u0627\u0644 \u062f\u0627\u0646\u0644\u0648\u062f..."));
+_retrofit.Initialize2(processBA,"http://images.example");
+_retrofit.Download("down",_url);
+return "";
+}
+public static String  _down_onerror(String _job,int _code) throws Exception{
+Common.ProgressDialogHide();
+Common.ToastMessageShow(BA.ObjectToCharSequence("\u062e\u0637\u0627 \u062f\u0631 \u062f\u0627\u0646\u0644\u0648\u062f\u060c \u062f\u0648\u0628\u0627\u0631\u0647 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f"),Common.False);
+return "";
+}
+public static String  _down_onsucess(String _job,String _path,String _file,long _length) throws Exception{
+Common.ProgressDialogHide();
+Common.File.Copy(_path,_file,_dir,gallrey._name+".jpg");
+if (mostCurrent != null) { 
+mostCurrent._label_down.setVisible(Common.False);
+ };
+Common.ToastMessageShow(BA.ObjectToCharSequence("\u062a\u0635\u0648\u06cc\u0631 \u062f\u0631 \u062f\u0627\u0646\u0644\u0648\u062f \u0634\u062f\u0647 \u0647\u0627 \u0630\u062e\u06cc\u0631\u0647 \u0634\u062f"),Common.False);
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
@@ -382,9 +459,20 @@ public static String  _activity_resume() throws Exception{
 return "";
 }
 public static String  _globals() throws Exception{
+mostCurrent._panel_toolbar = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._label_titr = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label_back = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label_down = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._imageview_pic = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._rp = new anywheresoftware.b4a.objects.RuntimePermissions();
+mostCurrent._glide = new ir.telvirix.glide.JK_Glide();
 return "";
 }
 public static String  _process_globals() throws Exception{
+_retrofit = new aghajari.retrofit.Retrofit();
+_ch_net = new anywheresoftware.b4a.ariagplib.ARIAlib();
+_url = "";
+_dir = "";
 return "";
 }
 }

@@ -534,16 +534,16 @@ String _th = "";
 int _count_item = 0;
 try {
 // The codes come from the sixth line (index 5) of tabligh.txt. The value _tbb returns for position
-// 1 is parsed as the count to scan, so "4" and "4.0" both give 4.
+// 1 is parsed as the count n, so "4" and "4.0" both give 4; the codes are fields 2 to n+1.
 _ltype = File.ReadList(File.getDirInternal(),"tabligh.txt");
 _th = BA.ObjectToString(_ltype.Get((int) (5)));
 _count_item = (int) (Double.parseDouble(mostCurrent._coding._tbb(mostCurrent.activityBA,_th,(int) (1))));
 {
 final int step11 = 1;
-final int limit11 = _count_item;
+final int limit11 = _count_item+1;
 // Each code is a two-character tag followed by the first seven characters of _t_ghmari. The first
 // match is applied and the scan stops, so at most one correction is made per date.
-for (int _s = (int) (1) ; (step11 > 0 && _s <= limit11) || (step11 < 0 && _s >= limit11); _s = ((int)(0 + _s + step11)) ) {
+for (int _s = (int) (2) ; (step11 > 0 && _s <= limit11) || (step11 < 0 && _s >= limit11); _s = ((int)(0 + _s + step11)) ) {
 // "e-": the day is unchanged, except that day 30 becomes day 1 of the next month.
 if (("e-"+_t_ghmari.substring((int) (0),(int) (7))).equals(mostCurrent._coding._tbb(mostCurrent.activityBA,_th,_s))) { 
 if (_roozgh==30) { 
@@ -1097,7 +1097,13 @@ _yrooz = (int) ((_mah-7)*30+186+_rooz);
 _persianyear = (int) (Double.parseDouble(_fa3en(BA.NumberToString(mostCurrent._mpd.getPersianYear()))));
 // There is one file per year in the internal directory, named "roidad" plus the year. If it is
 // missing, the exception leaves both lists empty.
+try {
 _ntarikh = File.ReadList(File.getDirInternal(),"roidad"+BA.NumberToString(_persianyear)+".txt");
+ } 
+       catch (Exception e20) {
+			processBA.setLastException(e20);
+return "";
+}
 _rooztaghvim = mostCurrent._mpd.getDayOfWeekByPerianDateInt(BA.NumberToString(mostCurrent._mpd.getPersianYear())+"/01/01");
 _msh = (int) (1);
 _mo = (int) (1);

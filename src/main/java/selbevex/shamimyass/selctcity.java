@@ -1348,10 +1348,13 @@ List _test = null;
 List _list1 = null;
 int _i = 0;
 int _r = 0;
+String _z = "";
 _tz = new AHTimezone();
 _lc = new AHLocale();
 _tz.Initialize();
 _lc.InitializeUS();
+// _zone is used as scratch below; a cancelled picker puts the old value back.
+_z = mostCurrent._zone;
 _test = new List();
 _list1 = new List();
 _list1.Initialize();
@@ -1376,7 +1379,7 @@ if ((_test.Get(_i)).equals((Object)("Iran"))) {
 _ct = _i;};
  }
 };
-mostCurrent._zone = BA.NumberToString(3.5);
+mostCurrent._zone = _z;
 try {
 _r = Common.InputList(_list1,BA.ObjectToCharSequence("\u0633\u0627\u0639\u062a \u0645\u062d\u0644\u06cc \u06a9\u0634\u0648\u0631"),_ct,mostCurrent.activityBA);
 } catch (Exception e) {

@@ -1511,7 +1511,7 @@ return "";
  * Twelve children, in this order: 0 image, 1 badge, 2 _lsub, 3 and 4 text labels, 5 _lduration, 6
  * _liconday, 7 _lshare, 8 _lpo, 9 _ldoad, 10 _lpodcast, 11 _lsee. The second text label reuses the
  * variable _lab_ayat_hadisstext, so only the view keeps index 4, not the local. Events stay with
- * the index: 5 and 6 raise shaer_quran, 7 raises lab_playaaa, 8 raises lab_img_play, 9 has no
+ * the index: 5 and 6 raise shaer_quran, 7 raises lab_play, 8 raises lab_img_play, 9 has no
  * event, and 10 and 11 raise copy_quran. _recycler_quran_onbindviewholder puts the play glyph on
  * index 8, which is why that icon reaches _lab_img_play_click. Adding or reordering a view here
  * means renumbering every GetView call in the bind method.
@@ -1554,7 +1554,7 @@ _liconday = new anywheresoftware.b4a.objects.LabelWrapper();
 _liconday.Initialize(mostCurrent.activityBA,"shaer_quran");
 _p.AddView((android.view.View)(_liconday.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (46),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (33),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA));
 _lshare = new anywheresoftware.b4a.objects.LabelWrapper();
-_lshare.Initialize(mostCurrent.activityBA,"lab_playaaa");
+_lshare.Initialize(mostCurrent.activityBA,"lab_play");
 _p.AddView((android.view.View)(_lshare.getObject()),(int) (_p.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (45),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (33),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA));
 _lpo = new anywheresoftware.b4a.objects.LabelWrapper();
 _lpo.Initialize(mostCurrent.activityBA,"lab_img_play");

@@ -180,7 +180,6 @@ return "";
 }
 public static String  _down_data() throws Exception{
 anywheresoftware.b4a.ariagplib.ARIAlib _dr = null;
-_mobileads.Initialize(processBA);
 _retrofit.Initialize2(processBA,"http://api.example");
 _retrofit.SetDownloadOptions().Streaming(anywheresoftware.b4a.keywords.Common.True).Build();
 _font = (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(),TypefaceWrapper.LoadFromAssets("iran.ttf"));

@@ -444,7 +444,7 @@ return "";
  */
 public static String  _adapter_mah_ghamri_onbind(int _position,anywheresoftware.b4a.objects.ConcreteViewWrapper _view) throws Exception{
 anywheresoftware.b4a.objects.LabelWrapper _lbl = null;
-mostCurrent._adapterrooz_ghamri.onClick(processBA, _view.getObject(),"text",_position);
+mostCurrent._adapter_mah_ghamri.onClick(processBA, _view.getObject(),"text",_position);
 _lbl = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbl = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_view.getObject()));
 _lbl.setText(BA.ObjectToCharSequence(mostCurrent._list_mah_ghamri.get(_position)));
@@ -458,7 +458,7 @@ return "";
  */
 public static String  _adapter_mah_miladi_onbind(int _position,anywheresoftware.b4a.objects.ConcreteViewWrapper _view) throws Exception{
 anywheresoftware.b4a.objects.LabelWrapper _lbl = null;
-mostCurrent._adapterrooz_miladi.onClick(processBA, _view.getObject(),"text",_position);
+mostCurrent._adapter_mah_miladi.onClick(processBA, _view.getObject(),"text",_position);
 _lbl = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbl = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_view.getObject()));
 _lbl.setText(BA.ObjectToCharSequence(mostCurrent._list_mah_miladi.get(_position)));
@@ -472,7 +472,7 @@ return "";
  */
 public static String  _adapter_mah_onbind(int _position,anywheresoftware.b4a.objects.ConcreteViewWrapper _view) throws Exception{
 anywheresoftware.b4a.objects.LabelWrapper _lbl = null;
-mostCurrent._adapter.onClick(processBA, _view.getObject(),"text",_position);
+mostCurrent._adapter_mah.onClick(processBA, _view.getObject(),"text",_position);
 _lbl = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbl = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_view.getObject()));
 _lbl.setText(BA.ObjectToCharSequence(mostCurrent._list_mah.get(_position)));
@@ -893,8 +893,9 @@ mostCurrent._panel_shamsi.AddView((android.view.View)(mostCurrent._discreteview_
 mostCurrent._infiniteadapter_sal.Initialize(processBA,(RecyclerView.Adapter)(mostCurrent._adapter_sal.getObject()));
 mostCurrent._discreteview_sal.setAdapter((RecyclerView.Adapter)(mostCurrent._infiniteadapter_sal.getObject()));
 mostCurrent._discreteview_sal.setOriention(1);
-// _m is the adapter position that the infinite adapter gives as closest for real index 96.
-_m = mostCurrent._infiniteadapter_sal.getClosestPosition((int) (96));
+// _m is the adapter position that the infinite adapter gives as closest for real index 0, the
+// current year.
+_m = mostCurrent._infiniteadapter_sal.getClosestPosition((int) (0));
 mostCurrent._discreteview_sal.setItemTransitionTimeMillis((int) (200));
 _scaletransformer_copy1 = new ARSizeTransformer();
 _scaletransformer_copy1.Initialize((int) (15),(int) (30));
@@ -1085,33 +1086,33 @@ return "";
 }
 /**
  * Ghamri year picker moved: the year is the real index plus the current ghamri year, reduced by
- * 200 when above 1550.
+ * 201 when above 1550 (the list wraps from 1550 to 1350).
  */
 public static String  _discrete_sal_ghamri_oncurrentitemchanged(int _position,anywheresoftware.b4a.objects.ConcreteViewWrapper _currentview) throws Exception{
 _sal_ghamari = mostCurrent._infiniteadapter_sal_ghamri.getRealPosition(_position)+mostCurrent._mpd.getIslamicYear();
 if (_sal_ghamari>1550) { 
-_sal_ghamari = _sal_ghamari-200;};
+_sal_ghamari = _sal_ghamari-201;};
 _tbdil_shamsi();
 return "";
 }
 /**
  * Miladi year picker moved: the year is the real index plus the current miladi year, reduced by
- * 201 when above 2100.
+ * 200 when above 2099 (the list wraps from 2099 to 1900).
  */
 public static String  _discrete_sal_miladi_oncurrentitemchanged(int _position,anywheresoftware.b4a.objects.ConcreteViewWrapper _currentview) throws Exception{
 _sal_miladi = mostCurrent._infiniteadapter_sal_miladi.getRealPosition(_position)+mostCurrent._mpd.getGregorianYear();
-if (_sal_miladi>2100) { 
-_sal_miladi = _sal_miladi-201;};
+if (_sal_miladi>2099) { 
+_sal_miladi = _sal_miladi-200;};
 _tbdil_miladi();
 return "";
 }
 /**
  * Shamsi year picker moved: the year is the real index plus the current year, reduced by 200 when
- * above 1500. Example: 1403 and index 100 give 1503, which becomes 1303.
+ * above 1499. Example: 1403 and index 100 give 1503, which becomes 1303.
  */
 public static String  _discrete_sal_oncurrentitemchanged(int _position,anywheresoftware.b4a.objects.ConcreteViewWrapper _currentview) throws Exception{
 _sal_farsi = mostCurrent._infiniteadapter_sal.getRealPosition(_position)+mostCurrent._mpd.getPersianYear();
-if (_sal_farsi>1500) { 
+if (_sal_farsi>1499) { 
 _sal_farsi = _sal_farsi-200;};
 _tbdil_gamri();
 return "";
@@ -1123,9 +1124,6 @@ public static String  _discreterooz_ghamri_oncurrentitemchanged(int _position,an
 _rooz_ghamri = mostCurrent._infiniteadapterrooz_ghamri.getRealPosition(_position)+mostCurrent._mpd.getIslamicDay();
 if (_rooz_ghamri>30) { 
 _rooz_ghamri = _rooz_ghamri -30;};
-_rooz_ghamri = (int) (_rooz_ghamri+1);
-if (_rooz_ghamri>30) { 
-_rooz_ghamri = (int) (1);};
 _tbdil_shamsi();
 return "";
 }

@@ -405,7 +405,7 @@ _rv.UpdateWidget(processBA);
 };
 return "";
 }
-public static String  _hava_onfailure(String _error) throws Exception{
+public static String  _hava_onerror(String _error,int _code) throws Exception{
 return "";
 }
 public static String  _hava_onsucess(String _tag,String _path,String _file,long _size) throws Exception{

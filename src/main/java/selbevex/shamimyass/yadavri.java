@@ -1447,9 +1447,8 @@ mostCurrent._list_yaddvari.Add((Object)(_adapter));
 // because year is already compared above.
 if (_adapter.rooz==_rooz && _adapter.add_mah==_mah && _adapter.year==_yaer) { 
 _adapter.year = mostCurrent._mpd.getPersianYear();
-// Here _chk_emroz gets the slot number (1–4), not the list position. The reminder list scrolls to
-// that index.
-_chk_emroz = _i;
+// _chk_emroz gets this item's list position, so the reminder list scrolls to it.
+_chk_emroz = mostCurrent._list_yaddvari.getSize()-1;
  };
  };
  }

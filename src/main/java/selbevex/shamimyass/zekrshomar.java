@@ -395,6 +395,10 @@ public static int _ph = 0;
  */
 public static int _adad_save = 0;
 /**
+ * _zekr_id is the id of the row whose counter is open, -1 when none (the daily zekr has no row).
+ */
+public static int _zekr_id = 0;
+/**
  * _adad_tasbieh is the target shown after the slash in "count / target".
  */
 public static int _adad_tasbieh = 0;
@@ -519,8 +523,9 @@ return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 try { 
-// Saves the count to whatever row the cursor is on. A failure is logged, and the pause carries on.
-_sql1.ExecNonQuery("UPDATE zekr SET save ='"+BA.NumberToString(_adad_save)+"' WHERE id = "+BA.NumberToString(mostCurrent._cursor1.GetInt("id")));
+// Saves the count to the open counter's own row (none while _zekr_id is -1). A failure is logged,
+// and the pause carries on.
+_sql1.ExecNonQuery("UPDATE zekr SET save ='"+BA.NumberToString(_adad_save)+"' WHERE id = "+BA.NumberToString(_zekr_id));
  } 
        catch (Exception e) {
 			processBA.setLastException(e);anywheresoftware.b4a.keywords.Common.LogImpl("119988484",anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA).getMessage(),0);
@@ -535,9 +540,9 @@ int _i = 0;
 if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) { 
 // While a zekr counter is open, back saves it and returns to the list
 if (mostCurrent._panel_kol.getLeft()!=0) { 
-// Writes the count to the row the cursor was on when the counter opened. This must run before the
-// re-query replaces the cursor.
-_sql1.ExecNonQuery("UPDATE zekr SET save ='"+BA.NumberToString(_adad_save)+"' WHERE id = "+BA.NumberToString(mostCurrent._cursor1.GetInt("id")));
+// Writes the count to the open counter's own row; the list shows no counter afterwards.
+_sql1.ExecNonQuery("UPDATE zekr SET save ='"+BA.NumberToString(_adad_save)+"' WHERE id = "+BA.NumberToString(_zekr_id));
+_zekr_id = (int) (-1);
 _ph = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16));
 mostCurrent._cursor1 = (anywheresoftware.b4a.sql.SQL.CursorWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), _sql1.ExecQuery("SELECT * FROM zekr")));
 mostCurrent._scrollview1.getPanel().RemoveAllViews();
@@ -724,6 +729,7 @@ mostCurrent._scrollview1 = new anywheresoftware.b4a.objects.ScrollViewWrapper();
 _ph = (int) (0);
 _adad_save = (int) (0);
 _adad_tasbieh = (int) (0);
+_zekr_id = (int) (-1);
 _chk_zekr = (int) (0);
 mostCurrent._cursor1 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 mostCurrent._label_zekr = new anywheresoftware.b4a.objects.LabelWrapper();
@@ -810,6 +816,7 @@ _pan = new anywheresoftware.b4a.objects.PanelWrapper();
 _pan.setObject((android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 // Moves the cursor to the tapped row, so later saves and deletes act on that row.
 mostCurrent._cursor1.setPosition((int)(BA.ObjectToNumber(_pan.getTag())));
+_zekr_id = mostCurrent._cursor1.GetInt("id");
 mostCurrent._label_zekr.setText(BA.ObjectToCharSequence(mostCurrent._cursor1.GetString("name")));
 // The "save" column holds text. Parsing through double accepts "12" and "12.0", while non-numeric
 // text throws.

@@ -159,6 +159,39 @@ public final class Host {
         return sb.toString();
     }
 
+    /** The dialog showing over the screen, or null. */
+    public static android.app.Dialog dialog() {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d : null;
+    }
+
+    /** Every text the showing dialog shows, one a line ("" when none shows). */
+    public String dialogText() {
+        StringBuilder sb = new StringBuilder();
+        if (dialog() != null) collect(dialog().getWindow().getDecorView(), sb);
+        return sb.toString();
+    }
+
+    /** Taps the view that shows this text (in the showing dialog, else on the screen), then settles. */
+    public void click(String text) {
+        View root = dialog() != null ? dialog().getWindow().getDecorView() : current().getWindow().getDecorView();
+        View v = find(root, text);
+        if (v == null) throw new AssertionError("nothing shows \"" + text + "\"");
+        v.performClick();
+        settle();
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        return null;
+    }
+
     private static void collect(View v, StringBuilder sb) {
         if (v.getVisibility() != View.VISIBLE) return;
         if (v instanceof TextView && ((TextView) v).getText().length() > 0)
@@ -171,7 +204,14 @@ public final class Host {
     public File screenshot(String name) throws Exception {
         View root = current().getWindow().getDecorView().getRootView();
         Bitmap bmp = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bmp));
+        Canvas canvas = new Canvas(bmp);
+        root.draw(canvas);
+        if (dialog() != null) { // the dialog's window, centred over the screen on a dim
+            View d = dialog().getWindow().getDecorView();
+            canvas.drawColor(0x99000000);
+            canvas.translate((bmp.getWidth() - d.getWidth()) / 2f, (bmp.getHeight() - d.getHeight()) / 2f);
+            d.draw(canvas);
+        }
         File f = new File("target/screens/" + name + ".png");
         f.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(f)) {

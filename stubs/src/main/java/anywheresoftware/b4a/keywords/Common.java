@@ -271,6 +271,19 @@ public class Common {
         return Math.floor(d);
     }
 
+    public static double SinD(double degrees) {
+        return Math.sin(Math.toRadians(degrees));
+    }
+
+    public static double CosD(double degrees) {
+        return Math.cos(Math.toRadians(degrees));
+    }
+
+    /** The angle of the point (x, y) in degrees, -180 to 180. */
+    public static double ATan2D(double y, double x) {
+        return Math.toDegrees(Math.atan2(y, x));
+    }
+
     public static long Round(double d) {
         return Math.round(d);
     }

@@ -13,7 +13,8 @@ package anywheresoftware.b4a.keywords;
  *           when that view is a ScrollView).
  *   left top width height  designer units (dip), multiplied by the density.
  *   keys    text, textsize (sp), textcolor (#AARRGGBB), color (background, #AARRGGBB), gravity (int),
- *           visible (true/false), enabled (true/false), tag, image (an asset file shown by an ImageView, else as background).
+ *           visible (true/false), enabled (true/false), tag, image (an asset file shown by an ImageView, else as background),
+ *           event (the event name, when the designer gave the view another one than its name).
  * Then selbevex.shamimyass.designerscripts.LS_<name>.LS_general(views, width, height, scale) runs when it exists
  * (views keyed by the lower-cased view name; width/height = the parent's size in pixels).
  */
@@ -82,7 +83,9 @@ public class LayoutBuilder {
                 if (line.length() == 0 || line.startsWith("#")) continue;
                 String[] f = line.split("\\|");
                 String viewName = f[0].trim(), key = viewName.toLowerCase(BA.cul), parentName = f[2].trim().toLowerCase(BA.cul);
-                ViewWrapper<?> vw = create(f[1].trim(), ba, viewName);
+                String ev = viewName;
+                for (int i = 7; i < f.length; i++) if (f[i].trim().toLowerCase(BA.cul).startsWith("event=")) ev = f[i].substring(f[i].indexOf('=') + 1).trim();
+                ViewWrapper<?> vw = create(f[1].trim(), ba, ev);
                 View v = vw.getObject();
                 for (int i = 7; i < f.length; i++) {
                     int eq = f[i].indexOf('=');

@@ -31,7 +31,10 @@ public class PanelWrapper extends ViewWrapper<ViewGroup> {
 
     /** Loads the layout file into this panel (LayoutBuilder), sized to the panel's current size. */
     public void LoadLayout(String layoutFile, BA ba) throws Exception {
-        LayoutBuilder.LoadLayout(layoutFile, ba, getObject(), getWidth(), getHeight());
+        int w = getWidth();
+        // a scroll view's inner panel is as wide as the scroll view, also before the first layout pass
+        if (w <= 0 && getObject().getParent() instanceof android.widget.ScrollView) w = ((View) getObject().getParent()).getLayoutParams().width;
+        LayoutBuilder.LoadLayout(layoutFile, ba, getObject(), w, getHeight());
     }
 
     public void RemoveAllViews() { getObject().removeAllViews(); }

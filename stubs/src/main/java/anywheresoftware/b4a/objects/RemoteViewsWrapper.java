@@ -67,7 +67,8 @@ public class RemoteViewsWrapper {
             Intent in = new Intent(c, provider).setAction(CLICK + "." + view).putExtra(CLICK, view);
             rv.setOnClickPendingIntent(id, PendingIntent.getBroadcast(c, ++code, in, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         }
-        AppWidgetManager.getInstance(c).updateAppWidget(new ComponentName(c, provider), rv);
+        AppWidgetManager m = AppWidgetManager.getInstance(c);
+        m.updateAppWidget(m.getAppWidgetIds(new ComponentName(c, provider)), rv);
     }
 
     /**

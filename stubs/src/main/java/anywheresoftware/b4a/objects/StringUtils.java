@@ -15,4 +15,9 @@ public class StringUtils {
                 tv.getLineSpacingMultiplier(), tv.getLineSpacingExtra(), tv.getIncludeFontPadding());
         return sl.getHeight();
     }
+
+    /** The text encoded for a URL query (charset as B4A names it, e.g. "UTF8"). */
+    public String EncodeUrl(String text, String charset) throws java.io.UnsupportedEncodingException {
+        return java.net.URLEncoder.encode(text, charset);
+    }
 }

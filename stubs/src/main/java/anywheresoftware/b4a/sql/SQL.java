@@ -25,14 +25,13 @@ public class SQL {
         return db;
     }
 
-    public CursorWrapper ExecQuery(String query) {
+    /** The raw Cursor: callers cast it to android.database.Cursor or wrap it with ConvertToWrapper. */
+    public Cursor ExecQuery(String query) {
         return ExecQuery2(query, null);
     }
 
-    public CursorWrapper ExecQuery2(String query, String[] args) {
-        CursorWrapper c = new CursorWrapper();
-        c.setObject(db().rawQuery(query, args));
-        return c;
+    public Cursor ExecQuery2(String query, String[] args) {
+        return db().rawQuery(query, args);
     }
 
     public void ExecNonQuery(String statement) {

@@ -10,15 +10,15 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 /**
- * Calculation methods are numbered as in the PrayTimes library: 0 Jafari, 1 Karachi, 2 ISNA, 3 MWL,
- * 4 Makkah, 5 Egypt, 6 Custom, 7 Tehran. High-latitude rules: 0 none, 1 middle of the night,
+ * Calculation methods are numbered as in the PrayTime Java class: 0 Jafari, 1 Karachi, 2 ISNA, 3 MWL,
+ * 4 Makkah, 5 Egypt, 6 Tehran, 7 Custom. High-latitude rules: 0 none, 1 middle of the night,
  * 2 one seventh, 3 angle based. Times are "HH:MM" (24 h); a time the sun never reaches is "NaN:00".
  */
 public class PrayTime {
 	// {fajr angle, maghrib is minutes (1) or angle (0), maghrib value, isha is minutes (1) or angle (0), isha value}
 	private static final double[][] METHODS = {
 		{16, 0, 4, 0, 14}, {18, 1, 0, 0, 18}, {15, 1, 0, 0, 15}, {18, 1, 0, 0, 17},
-		{18.5, 1, 0, 1, 90}, {19.5, 1, 0, 0, 17.5}, {18, 1, 0, 0, 17}, {17.7, 0, 4.5, 0, 14}};
+		{18.5, 1, 0, 1, 90}, {19.5, 1, 0, 0, 17.5}, {17.7, 0, 4.5, 0, 14}, {18, 1, 0, 0, 17}};
 	private int calcMethod = 0;
 	private int adjustHighLats = 0;
 

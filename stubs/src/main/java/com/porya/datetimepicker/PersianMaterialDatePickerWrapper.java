@@ -28,15 +28,15 @@ public class PersianMaterialDatePickerWrapper {
 
     /** Today's Persian year, month (1-12) and day. */
     public int getPersianYear() {
-        return new PersianCalendar().get(Calendar.YEAR);
+        return today().get(Calendar.YEAR);
     }
 
     public int getPersianMonth() {
-        return new PersianCalendar().get(Calendar.MONTH) + 1;
+        return today().get(Calendar.MONTH) + 1;
     }
 
     public int getPersianDay() {
-        return new PersianCalendar().get(Calendar.DAY_OF_MONTH);
+        return today().get(Calendar.DAY_OF_MONTH);
     }
 
     /** The picker opens on the given Persian date; events ondateset(year, month, day) and oncancel. */
@@ -79,7 +79,7 @@ public class PersianMaterialDatePickerWrapper {
     }
 
     private static int daysIn(int year, int month) {
-        PersianCalendar c = new PersianCalendar();
+        PersianCalendar c = today();
         c.clear();
         c.set(year, month - 1, 1);
         return c.getActualMaximum(Calendar.DAY_OF_MONTH);
@@ -160,5 +160,12 @@ public class PersianMaterialDatePickerWrapper {
             b.setTextColor(accent);
             if (tf != null) b.setTypeface(tf);
         }
+    }
+
+    /** Today as the process clock says (System.currentTimeMillis, which a host may move). */
+    private static PersianCalendar today() {
+        PersianCalendar c = new PersianCalendar();
+        c.setTimeInMillis(System.currentTimeMillis());
+        return c;
     }
 }

@@ -23,4 +23,9 @@ public class AHViewPager extends ViewWrapper<ViewPager> {
     public void setPageContainer(AHPageContainer container) {
         getObject().setAdapter(container.getObject());
     }
+
+    /** Shows the page, sliding to it when smooth; PageChanged is raised when the page changes. */
+    public void GotoPage(int page, boolean smooth) {
+        getObject().setCurrentItem(page, smooth);
+    }
 }

@@ -35,13 +35,13 @@ public class UltimateListViewWrapper extends ViewWrapper<RecyclerView> {
 
     /**
      * Defines (or redefines) a row layout. Its panel is built by sub creator(layoutName, panel) and filled by
-     * sub filler(id, layoutName, panel, position); layout names are upper case. A clickable row raises itemclick(id, position).
+     * sub filler(id, layoutName, panel, position), with the name as it was added. A clickable row raises itemclick(id, position).
      */
     public void AddLayout(String name, String creatorSub, String fillerSub, int height, boolean clickable) {
         Layout l = layout(name);
         if (l == null) {
             l = new Layout();
-            l.name = name.toUpperCase(BA.cul);
+            l.name = name;
             layouts.add(l);
         }
         l.creator = creatorSub;

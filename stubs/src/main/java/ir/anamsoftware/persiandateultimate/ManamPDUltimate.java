@@ -11,9 +11,11 @@ public class ManamPDUltimate {
 
 	private static final ULocale PERSIAN = new ULocale("fa_IR@calendar=persian"), GREGORIAN = new ULocale("en_US@calendar=gregorian"), ISLAMIC = new ULocale("ar@calendar=islamic-civil");
 	/** ICU's PersianCalendar, GregorianCalendar and IslamicCalendar (civil, arithmetic months) set to now. */
-	private static Calendar persian() { return Calendar.getInstance(PERSIAN); }
-	private static Calendar gregorian() { return Calendar.getInstance(GREGORIAN); }
-	private static Calendar islamic() { return Calendar.getInstance(ISLAMIC); }
+	private static Calendar persian() { return now(Calendar.getInstance(PERSIAN)); }
+	private static Calendar gregorian() { return now(Calendar.getInstance(GREGORIAN)); }
+	private static Calendar islamic() { return now(Calendar.getInstance(ISLAMIC)); }
+	/** "Now" as the process clock says (System.currentTimeMillis, which a host may move). */
+	private static Calendar now(Calendar c) { c.setTimeInMillis(System.currentTimeMillis()); return c; }
 	/** Sets the calendar to noon of y/m/d (m 1-based); out-of-range days roll over. */
 	private static Calendar at(Calendar c, int y, int m, int d) {
 		c.clear();

@@ -30,7 +30,8 @@ public class PNAlarmManager {
 	}
 	private static PendingIntent pending(int id, String text) {
 		Context c = BA.applicationContext;
-		Intent i = new Intent().setClassName(c, c.getPackageName() + ".azan$azan_BR");
+		// Its own action keeps these PendingIntents apart from StartServiceAt's to the same receiver (request code 1).
+		Intent i = new Intent("pnalarm").setClassName(c, c.getPackageName() + ".azan$azan_BR");
 		i.putExtra("alarm", text);
 		i.putExtra("ID", id);
 		return PendingIntent.getBroadcast(c, id, i, PendingIntent.FLAG_UPDATE_CURRENT | (Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_IMMUTABLE : 0));

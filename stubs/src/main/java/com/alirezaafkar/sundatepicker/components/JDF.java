@@ -14,6 +14,7 @@ public class JDF {
     /** Today. */
     public JDF() {
         calendar = new PersianCalendar();
+        calendar.setTimeInMillis(System.currentTimeMillis());
     }
 
     /** The Iranian date year/month/day; month 1 is Farvardin. */

@@ -1,0 +1,161 @@
+package selbevex.shamimyass;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.ibm.icu.util.Calendar;
+import com.ibm.icu.util.ULocale;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.LocalDate;
+import java.time.format.TextStyle;
+import java.util.List;
+import java.util.Locale;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenu;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowToast;
+
+/** home2, the main screen after the first run (issue 8). */
+@RunWith(RobolectricTestRunner.class)
+public class Home2Test {
+    static final Calendar PERSIAN = Calendar.getInstance(new ULocale("fa_IR@calendar=persian"));
+    static final int M = PERSIAN.get(Calendar.MONTH) + 1, D = PERSIAN.get(Calendar.DAY_OF_MONTH);
+    static final int DAY_OF_YEAR = M < 7 ? (M - 1) * 31 + D : 186 + (M - 7) * 30 + D;
+
+    /** The first run, then demo's button: home2. */
+    static Host home2() throws Exception {
+        Host host = StartTest.afterFirstRun("2");
+        host.click("شروع");
+        assertNotNull(host.current(home2.class));
+        return host;
+    }
+
+    static String fa(Object s) {
+        StringBuilder b = new StringBuilder();
+        for (char c : String.valueOf(s).toCharArray()) b.append(c >= '0' && c <= '9' ? (char) (c - '0' + '۰') : c);
+        return b.toString();
+    }
+
+    static String text(anywheresoftware.b4a.objects.LabelWrapper l) {
+        return l.getText();
+    }
+
+    /** The view in the tree whose tag or text (start) is key. */
+    static View find(View v, String key) {
+        if (key.equals(v.getTag()) && v.hasOnClickListeners()
+                || v instanceof TextView && ((TextView) v).getText().toString().startsWith(key)) return v;
+        if (v instanceof ViewGroup)
+            for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
+                View f = find(((ViewGroup) v).getChildAt(i), key);
+                if (f != null) return f;
+            }
+        return null;
+    }
+
+    /** Taps the view and returns the screen it asked to open (null when none). */
+    static String tap(View root, String key) {
+        find(root, key).performClick();
+        android.content.Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return i == null ? null : i.getComponent().getShortClassName().substring(1);
+    }
+
+    @Test
+    public void showsTodaysThreeDatesWeekdayAndEvents() throws Exception {
+        Host host = StartTest.afterFirstRun("2");
+        Path events = StartTest.file("roidad" + PERSIAN.get(Calendar.YEAR) + ".txt").toPath();
+        List<String> lines = Files.readAllLines(events);
+        lines.set(DAY_OF_YEAR, "رویداد یک^رویداد دوtm");
+        Files.write(events, lines, StandardCharsets.UTF_8);
+        host.click("شروع");
+        home2 h = home2.mostCurrent;
+        LocalDate g = LocalDate.now();
+        Calendar hijri = Calendar.getInstance(new ULocale("@calendar=islamic-civil"));
+        assertEquals(fa(D), text(h._label_rooz));
+        assertEquals(fa(home2._mahnamesh[M - 1] + " " + PERSIAN.get(Calendar.YEAR)), text(h._label_mah_sal));
+        assertEquals(home2._shanbe[g.getDayOfWeek().getValue() % 7 == 6 ? 0 : g.getDayOfWeek().getValue() % 7 + 1], text(h._label_shanbeh));
+        assertEquals(g.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.US), text(h._label_roozmiladi));
+        assertEquals(g.getDayOfMonth() + " " + g.getMonth().getDisplayName(TextStyle.FULL, Locale.US) + " " + g.getYear(), text(h._label_miladi));
+        assertEquals(fa(hijri.get(Calendar.DAY_OF_MONTH) + " " + home2._mahnamegh[hijri.get(Calendar.MONTH)] + " " + hijri.get(Calendar.YEAR)), text(h._label_ghamri));
+        assertEquals("رویداد یک\nرویداد دو", text(h._label_roidad)); // a holiday: shown in yellow
+        assertEquals(0xFFFFFF00, h._label_roidad.getObject().getCurrentTextColor());
+    }
+
+    @Test
+    public void featuresGridOpensEachScreenGatedOnesOnlyWithASubscription() throws Exception {
+        Host host = home2();
+        View grid = home2.mostCurrent._scrollview_amkanat.getObject();
+        home2.mostCurrent._actionbutton_amkanat.getObject().performClick();
+        assertEquals(View.VISIBLE, grid.getVisibility());
+        String[][] free = {{"2", "ghbleh"}, {"3", "liveharem"}, {"5", "cornometr"}, {"6", "photo"}, {"8", "tabdil"}, {"9", "zekrshomar"}, {"12", "doa"}};
+        for (String[] c : free) assertEquals(c[1], tap(grid, c[0]));
+        for (String tag : new String[] {"1", "4", "7", "10", "11"}) {
+            if (tag.equals("11")) break;
+            assertNull(tap(grid, tag)); // no subscription: the buy dialog instead
+            assertTrue(host.dialogText().contains("خرید اشتراک"));
+            if (!tag.equals("10")) Host.dialog().dismiss();
+        }
+        assertEquals("bazar", tap(Host.dialog().getWindow().getDecorView(), "خرید اشتراک"));
+        assertTrue(home2.mostCurrent.isFinishing());
+
+        StartTest.subscribe();
+        host = Host.launch(main.class);
+        grid = host.current(home2.class)._scrollview_amkanat.getObject();
+        String[][] gated = {{"1", "hoshdar"}, {"4", "yadavri"}, {"7", "roidad"}, {"10", "weather"}, {"11", "oghat"}};
+        for (String[] c : gated) assertEquals(c[1], tap(grid, c[0]));
+    }
+
+    @Test
+    public void contentEntriesOpenShowmatalbOnTodaysRowAndTheDailyDhikrItsCounter() throws Exception {
+        Host host = home2();
+        View screen = host.current().getWindow().getDecorView();
+        String[][] entries = {{"آیه روز", "quran"}, {"انرژی مثبت", "anr"}, {"حدیث روز", "hadis"}, {"احکام روز", "ahkam"}};
+        for (String[] e : entries) {
+            assertEquals("showmatalb", tap(screen, e[0]));
+            assertEquals(e[1], home2._tyep);
+            assertEquals(DAY_OF_YEAR, home2._posis);
+        }
+        assertEquals("zekrshomar", tap(screen, "ذکر روز"));
+        assertTrue(home2._chk_zekr);
+    }
+
+    @Test
+    public void themeChoiceReturnsToHome() throws Exception {
+        Host host = home2();
+        RoboMenu menu = new RoboMenu(host.app);
+        host.current().onCreateOptionsMenu(menu);
+        ((RoboMenuItem) menu.getItem(0)).click();
+        host.settle();
+        host.click("تم قدیم");
+        assertEquals("1", StartTest.prefs().getString("them_new", null));
+        assertNotNull(host.current(home.class));
+    }
+
+    @Test
+    public void backClosesTheGridThenExitsOnTheSecondPress() throws Exception {
+        StartTest.afterFirstRun("2");
+        StartTest.subscribe(); // no ads: no exit ad dialog, only the double tap
+        Host host = Host.launch(main.class);
+        home2 h = host.current(home2.class);
+        h._actionbutton_amkanat.getObject().performClick();
+        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        h.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        host.settle();
+        assertEquals(View.GONE, h._scrollview_amkanat.getObject().getVisibility());
+        h.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        host.settle();
+        assertFalse(h.isFinishing());
+        assertEquals("لطفا کلید بازگشت را مجددا فشار دهید.", ShadowToast.getTextOfLatestToast());
+        h.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        host.settle();
+        assertTrue(h.isFinishing() || h.isDestroyed());
+    }
+}
