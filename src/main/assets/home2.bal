@@ -13,5 +13,5 @@ label_roidad|Label|activity|16|136|288|61|textsize=13|textcolor=#FFFFFFFF|gravit
 label_khat|Label|activity|16|197|288|1|color=#80FFFFFF
 scrollview_kol|ScrollView|activity|0|198|320|272
 scrollview_amkanat|ScrollView|activity|26|35|268|400|visible=false
-actionbutton_amkanat|de.amberhome.objects.FloatingActionButtonWrapper|activity|16|400|56|56
 panel_tabligh|Panel|activity|0|416|320|54
+actionbutton_amkanat|de.amberhome.objects.FloatingActionButtonWrapper|activity|16|400|56|56

@@ -394,7 +394,7 @@ mostCurrent._label_matn.setTypeface(starter._font.getObject());
 mostCurrent._label_start.setTypeface(starter._font_bold.getObject());
 mostCurrent._label_start.setTextColor(home._color_2);
 mostCurrent._label_titr.setText(BA.ObjectToCharSequence("به "+Common.Application.getLabelName()+" خوش آمدید"));
-mostCurrent._label_matn.setText(BA.ObjectToCharSequence("• تاریخ امروز به سه تقویم خورشیدی، قمری و میلادی با مناسبت‌های هر روز"+Common.CRLF+Common.CRLF+"• اوقات شرعی و پخش اذان به افق شهر شما"+Common.CRLF+Common.CRLF+"• آیه، حدیث، انرژی مثبت و احکام هر روز"+Common.CRLF+Common.CRLF+"• ذکر روز، ذکرشمار، ادعیه و زیارات"+Common.CRLF+Common.CRLF+"• قبله‌نما، هشدار، یادداشت، آب‌وهوا و تبدیل تاریخ"+Common.CRLF+Common.CRLF+"همه امکانات از دکمه پایین صفحه اصلی در دسترس است."));
+mostCurrent._label_matn.setText(BA.ObjectToCharSequence("• تاریخ امروز به سه تقویم خورشیدی، قمری و میلادی با مناسبت‌های هر روز"+Common.CRLF+"• اوقات شرعی و پخش اذان به افق شهر شما"+Common.CRLF+"• آیه، حدیث، انرژی مثبت و احکام هر روز"+Common.CRLF+"• ذکر روز، ذکرشمار، ادعیه و زیارات"+Common.CRLF+"• قبله‌نما، هشدار، یادداشت، آب‌وهوا و تبدیل تاریخ"+Common.CRLF+"همه امکانات از دکمه پایین صفحه اصلی در دسترس است."));
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{

@@ -303,8 +303,10 @@ public selbevex.shamimyass.yadavri _yadavri = null;
         _start_azan();
         _lodtarikh();
         // Month pager: the month before, this month and the month after (months 0 and 13 are
-        // the neighbouring years). Each panel builds its labels once and later reuses them.
+        // the neighbouring years). Each panel builds its labels once and later reuses them; the
+        // year's lists of this instance are still empty, so they are read again.
         _firstcreate = 0;
+        _oldyear = "";
         mostCurrent._panel1.Initialize(mostCurrent.activityBA, "");
         mostCurrent._panel2.Initialize(mostCurrent.activityBA, "");
         mostCurrent._panel3.Initialize(mostCurrent.activityBA, "");

@@ -464,13 +464,13 @@ return "";
 public static String  _activity_resume() throws Exception{
 return "";
 }
-public static String  _buy() throws Exception{
+public static String  _buy(String _titr,String _matn) throws Exception{
 de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _dg = null;
 _dg = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
 _dg.Initialize(mostCurrent.activityBA,"Dialog_buy");
-_dg.Title(BA.ObjectToCharSequence("خرید اشتراک"));
-_dg.Content(BA.ObjectToCharSequence("این امکان در نسخه رایگان فعال نیست"+anywheresoftware.b4a.keywords.Common.CRLF+"با خرید اشتراک از همه امکانات تقویم استفاده کنید"));
-_dg.PositiveText(BA.ObjectToCharSequence("خرید اشتراک"));
+_dg.Title(BA.ObjectToCharSequence(_titr));
+_dg.Content(BA.ObjectToCharSequence(_matn));
+_dg.PositiveText(BA.ObjectToCharSequence(_titr));
 _dg.Typeface(starter._font_bold.getObject(),starter._font.getObject());
 _dg.PositiveColor(home._color_2);
 _dg.Show();
@@ -607,10 +607,13 @@ mostCurrent._actionbutton_amkanat.Show();
 return "";
 }
 public static String  _gated(Object _screen) throws Exception{
+// as home: a subscription opens it, an expired one (tgh "1") asks to renew, else to buy
 if (home._ashtrak_boolen) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_screen);
+ }else if(home._chk_ashtrak==1) { 
+_buy("تمدید اشتراک","اشتراک شما به پایان رسیده است."+anywheresoftware.b4a.keywords.Common.CRLF+"برای استفاده دوباره از این امکان، اشتراک خود را تمدید کنید.");
  }else {
-_buy();
+_buy("خرید اشتراک","این امکان در نسخه رایگان فعال نیست"+anywheresoftware.b4a.keywords.Common.CRLF+"با خرید اشتراک از همه امکانات تقویم استفاده کنید");
  };
 return "";
 }

@@ -413,18 +413,18 @@ mostCurrent._tablayout.SetTabText((int) (1),BA.ObjectToCharSequence("\u0647\u063
 _lod();
 return "";
 }
-// One card per azan and per early warning, 52dip high with 6dip between them.
+// One card per azan and per early warning, 44dip high with 4dip between them.
 public static String  _lod() throws Exception{
 int _i = 0;
 int _top = 0;
 for (_i = 1; _i <= 5; _i++) {
-_top = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6+(_i-1)*58));
+_top = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4+(_i-1)*48));
 _row(mostCurrent._panel_azan,_nameazan[_i-1],"sw_azan",_pr.GetString("azan"+BA.NumberToString(_i)),_i,_top);
 mostCurrent._lab_moazen[_i-1] = _lab(mostCurrent._panel_azan,"lab_moazen",_i,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),_top,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),mostCurrent.activityBA));
 mostCurrent._lab_moazen[_i-1].setText(BA.ObjectToCharSequence("\u0645\u0624\u0630\u0646 "+_pr.GetString("moazen"+BA.NumberToString(_i))));
  }
 for (_i = 1; _i <= 6; _i++) {
-_top = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6+(_i-1)*58));
+_top = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4+(_i-1)*48));
 _row(mostCurrent._panel_hoshdar,_namehoshdar[_i-1],"sw_hoshdar",_pr.GetString("hoshdar"+BA.NumberToString(_i)),_i,_top);
 mostCurrent._lab_min[_i-1] = _lab(mostCurrent._panel_hoshdar,"lab_min",_i,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),_top,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (22),mostCurrent.activityBA));
 mostCurrent._lab_min[_i-1].setText(BA.ObjectToCharSequence(_pr.GetString("timehoshdar"+BA.NumberToString(_i))+" \u062f\u0642\u06cc\u0642\u0647"));
@@ -441,19 +441,19 @@ de.amberhome.objects.appcompat.ACSwitchCompatWrapper _sw = null;
 _b = new anywheresoftware.b4a.objects.PanelWrapper();
 _b.Initialize(mostCurrent.activityBA,"");
 _b.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-_page.AddView((android.view.View)(_b.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),_top,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (52)));
+_page.AddView((android.view.View)(_b.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),_top,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (44)));
 _l = new anywheresoftware.b4a.objects.LabelWrapper();
 _l.Initialize(mostCurrent.activityBA,"");
 _l.setText(BA.ObjectToCharSequence(_name));
 _l.setTextColor(((int) (0xff313131)));
 _l.setTypeface(mostCurrent._font.getObject());
 _l.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-_b.AddView((android.view.View)(_l.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (62),mostCurrent.activityBA),0,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (52)));
+_b.AddView((android.view.View)(_l.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (62),mostCurrent.activityBA),0,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (44)));
 _sw = new de.amberhome.objects.appcompat.ACSwitchCompatWrapper();
 _sw.Initialize(mostCurrent.activityBA,_event);
 _sw.setChecked((_value).equals("1"));
 _sw.setTag((Object)(_n));
-_b.AddView((android.view.View)(_sw.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (45),mostCurrent.activityBA),0,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (52)));
+_b.AddView((android.view.View)(_sw.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (45),mostCurrent.activityBA),0,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (44)));
 return "";
 }
 // A clickable label in card _n (tag = its number).
@@ -465,7 +465,7 @@ _l.setTag((Object)(_n));
 _l.setTextColor(home._color_4);
 _l.setTypeface(mostCurrent._font.getObject());
 _l.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-_page.AddView((android.view.View)(_l.getObject()),_left+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),_top,_width,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (52)));
+_page.AddView((android.view.View)(_l.getObject()),_left+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),_top,_width,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (44)));
 return _l;
 }
 public static String  _sw_azan_checkedchange(boolean _checked) throws Exception{
@@ -529,7 +529,7 @@ _l.setTextColor(((int) (0xff313131)));
 _l.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l.setTypeface(mostCurrent._font.getObject());
 _l.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-_sv.getPanel().AddView((android.view.View)(_l.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8+_i*60)),_sv.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (52)));
+_sv.getPanel().AddView((android.view.View)(_l.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8+_i*60)),_sv.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (44)));
 _i = _i+1;
  }
 _sv.getPanel().setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8+_i*60)));

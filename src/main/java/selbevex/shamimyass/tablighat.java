@@ -1056,11 +1056,11 @@ return "";
 }
 /**
  * The ad panel is centred horizontally. For example, with a 340 dip wide custom view: x = (340 -
- * 300) / 2 = 20 dip. The width passed is the whole custom view width.
+ * 300) / 2 = 20 dip, and the panel keeps its 300 dip width.
  */
 public String  _mt_exit_dialog_customviewready(de.amberhome.materialdialogs.MaterialDialogWrapper _materialdialog,anywheresoftware.b4a.objects.PanelWrapper _customview,int _height) throws Exception{
  //BA.debugLine="Sub MT_Exit_Dialog_CustomViewReady(MaterialDialog a"
-_customview.AddView((android.view.View)(_panel_lod_native_exit.getObject()),(int) ((_customview.getWidth()-__c.DipToCurrent((int) (300)))/(double)2),(int) (0),_customview.getWidth(),_customview.getHeight());
+_customview.AddView((android.view.View)(_panel_lod_native_exit.getObject()),(int) ((_customview.getWidth()-__c.DipToCurrent((int) (300)))/(double)2),(int) (0),__c.DipToCurrent((int) (300)),_customview.getHeight());
  //BA.debugLine="End Sub"
 return "";
 }

@@ -1,62 +1,117 @@
 package selbevex.shamimyass;
 
-import android.app.Activity;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
-import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.objects.RuntimePermissions;
+import java.io.File;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
+/** The photo gallery (issue 14): photo, gallrey with its strip, favourites and downloads, photodown. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GalleryTest {
-    static void dump(View v, String ind) {
-        String extra = v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : v instanceof ImageView ? " d=" + ((ImageView) v).getDrawable() : "";
-        System.out.println(ind + v.getClass().getSimpleName() + " " + v.getLeft() + "," + v.getTop() + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility() + extra);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
-    }
-    static void waitReal(Host host, int ms) throws Exception {
-        for (int i = 0; i < ms / 20; i++) { Thread.sleep(20); ShadowLooper.idleMainLooper(); }
+    /** The first run up to home2, then the features grid's cell "6" (pictures). */
+    static gallrey open() throws Exception {
+        Host host = AdsTest.firstRun();
+        home2 h = host.current(home2.class);
+        h._actionbutton_amkanat.getObject().performClick();
+        h.getWindow().getDecorView().findViewWithTag("6").performClick();
         host.settle();
+        AdsTest.host = host;
+        return host.current(gallrey.class);
     }
+
+    /** The pictures of the grid's rows (children 2, 5, 8 of a row; 0, 1, 2 of a download row), once loaded. */
+    static int pictures(ViewGroup grid, int first, int step) throws Exception {
+        int n = 0;
+        AdsTest.until(() -> loaded(grid, first, step) > 0);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            ViewGroup row = (ViewGroup) grid.getChildAt(i);
+            for (int c = first; c < row.getChildCount(); c += step)
+                if (((ImageView) row.getChildAt(c)).getDrawable() != null) n++;
+        }
+        return n;
+    }
+
+    static int loaded(ViewGroup grid, int first, int step) {
+        int n = 0;
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            ViewGroup row = (ViewGroup) grid.getChildAt(i);
+            for (int c = first; c < row.getChildCount(); c += step) if (((ImageView) row.getChildAt(c)).getDrawable() != null) n++;
+        }
+        return n;
+    }
+
     @Test
-    public void explore() throws Exception {
-        Host.server();
-        Host host = Host.launch(main.class);
-        Common.StartActivity(main.processBA, photo.getObject());
-        host.settle();
-        waitReal(host, 3000);
-        Activity a = host.current();
-        System.out.println("TOP: " + a);
-        host.screenshot("gallery");
-        gallrey g = (gallrey) a;
-        ViewGroup row = (ViewGroup) g._ulv.getObject().getChildAt(0);
-        row.getChildAt(5).performClick();
-        System.out.println("NAME " + gallrey._name);
-        host.advance(Duration.ofMillis(500));
-        waitReal(host, 2000);
-        a = host.current();
-        System.out.println("TOP: " + a);
-        dump(a.getWindow().getDecorView(), "");
-        host.screenshot("photodown");
-        ((photodown) a)._label_down.getObject().performClick();
-        waitReal(host, 2000);
-        System.out.println("TOAST " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        System.out.println("FILES " + java.util.Arrays.toString(new java.io.File(new anywheresoftware.b4a.objects.RuntimePermissions().GetSafeDirDefaultExternal("img")).list()));
-        a.onBackPressed();
-        host.settle();
-        a = host.current();
-        System.out.println("TOP: " + a);
+    public void gridCellOpensAllPicturesThenStripAndFavourites() throws Exception {
+        gallrey g = open();
+        assertNotNull(g);
+        assertTrue(new File(g.getFilesDir(), "data1.db").exists()); // photo shipped the database
+        assertEquals("گالری تصاویر", g._label_titr.getText());
+        ViewGroup grid = g._ulv.getObject();
+        AdsTest.until(() -> loaded(grid, 2, 3) == 9);  // 9 pictures in three rows, from the server stand-in
+        ViewGroup strip = (ViewGroup) g._panel_nv.GetView(3).getObject();
+        assertEquals(3, strip.getChildCount());
+        g._imageview_list.getObject().performClick(); // the list icon lifts the strip into view
+        AdsTest.host.advance(Duration.ofMillis(500));
+        strip.getChildAt(2).performClick();
+        AdsTest.host.settle();
+        assertEquals("خوشنویسی", g._label_titr.getText());
+        AdsTest.until(() -> grid.getChildCount() == 2 && loaded(grid, 2, 3) == 3); // one row and the spacer
+        g._imageview_mh.getObject().performClick();
+        assertEquals("علاقه مندی ها", g._label_titr.getText());
+        AdsTest.until(() -> grid.getChildCount() == 2 && loaded(grid, 2, 3) == 3); // one favourite per category
+    }
+
+    @Test
+    public void pictureOpensLargeDownloadsAndShowsUnderDownloadedFiles() throws Exception {
+        gallrey g = open();
+        Host host = AdsTest.host;
         g._imageview_downlod.getObject().performClick();
-        waitReal(host, 2000);
-        dump(a.getWindow().getDecorView(), "");
-        System.out.println("TOAST " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        host.screenshot("downloads");
+        assertEquals("لیست دانلود ها خالی است!!!", ShadowToast.getTextOfLatestToast());
+        AdsTest.until(() -> loaded(g._ulv.getObject(), 2, 3) == 9);
+        ViewGroup row = (ViewGroup) g._ulv.getObject().getChildAt(0);
+        ConnectivityManager cm = (ConnectivityManager) g.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        row.getChildAt(5).performClick();
+        host.advance(Duration.ofMillis(500));
+        assertEquals("لطفا به اینترنت متصل شوید", ShadowToast.getTextOfLatestToast());
+        assertNotNull(host.current(gallrey.class));
+        shadowOf(cm).setActiveNetworkInfo(online);
+        row.getChildAt(5).performClick();
+        host.advance(Duration.ofMillis(500));
+        photodown p = host.current(photodown.class);
+        String id = gallrey._name;
+        AdsTest.until(() -> p._imageview_pic.getObject().getDrawable() != null);
+        p._label_down.getObject().performClick();
+        File saved = new File(new RuntimePermissions().GetSafeDirDefaultExternal("img"), id + ".jpg");
+        AdsTest.until(saved::exists);
+        assertEquals("تصویر در دانلود شده ها ذخیره شد", ShadowToast.getTextOfLatestToast());
+        p._label_back.getObject().performClick();
+        host.settle();
+        g._imageview_downlod.getObject().performClick();
+        assertEquals("دانلود شده ها", g._label_titr.getText());
+        ViewGroup downloads = g._ulv2.getObject();
+        AdsTest.until(() -> loaded(downloads, 0, 1) == 1);
+        for (int i = 0; i < 3; i++) {
+            View v = ((ViewGroup) downloads.getChildAt(0)).getChildAt(i);
+            if (((ImageView) v).getDrawable() != null) v.performClick(); // the downloaded one opens again, from the file
+        }
+        host.settle();
+        assertEquals(id, gallrey._name);
+        assertFalse(host.current(photodown.class)._label_down.getVisible());
     }
 }

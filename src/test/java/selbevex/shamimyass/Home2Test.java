@@ -12,8 +12,12 @@ import com.ibm.icu.util.ULocale;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Instant;
 import java.time.LocalDate;
+import java.time.ZoneId;
 import java.time.format.TextStyle;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import org.junit.Test;
@@ -22,14 +26,26 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowSystem;
 import org.robolectric.shadows.ShadowToast;
 
 /** home2, the main screen after the first run (issue 8). */
 @RunWith(RobolectricTestRunner.class)
 public class Home2Test {
-    static final Calendar PERSIAN = Calendar.getInstance(new ULocale("fa_IR@calendar=persian"));
-    static final int M = PERSIAN.get(Calendar.MONTH) + 1, D = PERSIAN.get(Calendar.DAY_OF_MONTH);
-    static final int DAY_OF_YEAR = M < 7 ? (M - 1) * 31 + D : 186 + (M - 7) * 30 + D;
+    /** Today in a calendar, by the clock the app reads (the host's). */
+    static Calendar today(String calendar) {
+        Calendar c = Calendar.getInstance(new ULocale(calendar));
+        c.setTimeInMillis(ShadowSystem.currentTimeMillis());
+        return c;
+    }
+
+    /** The Persian day of the year: the row of today's events and content. */
+    static int dayOfYear() {
+        int m = today(PERSIAN).get(Calendar.MONTH) + 1, d = today(PERSIAN).get(Calendar.DAY_OF_MONTH);
+        return m < 7 ? (m - 1) * 31 + d : 186 + (m - 7) * 30 + d;
+    }
+
+    static final String PERSIAN = "fa_IR@calendar=persian";
 
     /** The first run, then demo's button: home2. */
     static Host home2() throws Exception {
@@ -71,16 +87,16 @@ public class Home2Test {
     @Test
     public void showsTodaysThreeDatesWeekdayAndEvents() throws Exception {
         Host host = StartTest.afterFirstRun("2");
-        Path events = StartTest.file("roidad" + PERSIAN.get(Calendar.YEAR) + ".txt").toPath();
-        List<String> lines = Files.readAllLines(events);
-        lines.set(DAY_OF_YEAR, "رویداد یک^رویداد دوtm");
+        Calendar p = today(PERSIAN), hijri = today("@calendar=islamic-civil");
+        Path events = StartTest.file("roidad" + p.get(Calendar.YEAR) + ".txt").toPath(); // the year's events, a line a day
+        List<String> lines = events.toFile().exists() ? Files.readAllLines(events) : new ArrayList<>(Collections.nCopies(367, ""));
+        lines.set(dayOfYear(), "رویداد یک^رویداد دوtm");
         Files.write(events, lines, StandardCharsets.UTF_8);
         host.click("شروع");
         home2 h = home2.mostCurrent;
-        LocalDate g = LocalDate.now();
-        Calendar hijri = Calendar.getInstance(new ULocale("@calendar=islamic-civil"));
-        assertEquals(fa(D), text(h._label_rooz));
-        assertEquals(fa(home2._mahnamesh[M - 1] + " " + PERSIAN.get(Calendar.YEAR)), text(h._label_mah_sal));
+        LocalDate g = Instant.ofEpochMilli(ShadowSystem.currentTimeMillis()).atZone(ZoneId.systemDefault()).toLocalDate();
+        assertEquals(fa(p.get(Calendar.DAY_OF_MONTH)), text(h._label_rooz));
+        assertEquals(fa(home2._mahnamesh[p.get(Calendar.MONTH)] + " " + p.get(Calendar.YEAR)), text(h._label_mah_sal));
         assertEquals(home2._shanbe[g.getDayOfWeek().getValue() % 7 == 6 ? 0 : g.getDayOfWeek().getValue() % 7 + 1], text(h._label_shanbeh));
         assertEquals(g.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.US), text(h._label_roozmiladi));
         assertEquals(g.getDayOfMonth() + " " + g.getMonth().getDisplayName(TextStyle.FULL, Locale.US) + " " + g.getYear(), text(h._label_miladi));
@@ -97,8 +113,7 @@ public class Home2Test {
         assertEquals(View.VISIBLE, grid.getVisibility());
         String[][] free = {{"2", "ghbleh"}, {"3", "liveharem"}, {"5", "cornometr"}, {"6", "photo"}, {"8", "tabdil"}, {"9", "zekrshomar"}, {"12", "doa"}};
         for (String[] c : free) assertEquals(c[1], tap(grid, c[0]));
-        for (String tag : new String[] {"1", "4", "7", "10", "11"}) {
-            if (tag.equals("11")) break;
+        for (String tag : new String[] {"1", "4", "7", "10"}) {
             assertNull(tap(grid, tag)); // no subscription: the buy dialog instead
             assertTrue(host.dialogText().contains("خرید اشتراک"));
             if (!tag.equals("10")) Host.dialog().dismiss();
@@ -106,7 +121,12 @@ public class Home2Test {
         assertEquals("bazar", tap(Host.dialog().getWindow().getDecorView(), "خرید اشتراک"));
         assertTrue(home2.mostCurrent.isFinishing());
 
-        StartTest.subscribe();
+        StartTest.subscribe(2); // expired: renew
+        host = Host.launch(main.class);
+        assertNull(tap(host.current(home2.class)._scrollview_amkanat.getObject(), "1"));
+        assertTrue(host.dialogText().contains("تمدید اشتراک"));
+
+        StartTest.subscribe(0);
         host = Host.launch(main.class);
         grid = host.current(home2.class)._scrollview_amkanat.getObject();
         String[][] gated = {{"1", "hoshdar"}, {"4", "yadavri"}, {"7", "roidad"}, {"10", "weather"}, {"11", "oghat"}};
@@ -121,7 +141,7 @@ public class Home2Test {
         for (String[] e : entries) {
             assertEquals("showmatalb", tap(screen, e[0]));
             assertEquals(e[1], home2._tyep);
-            assertEquals(DAY_OF_YEAR, home2._posis);
+            assertEquals(dayOfYear(), home2._posis);
         }
         assertEquals("zekrshomar", tap(screen, "ذکر روز"));
         assertTrue(home2._chk_zekr);
@@ -142,7 +162,7 @@ public class Home2Test {
     @Test
     public void backClosesTheGridThenExitsOnTheSecondPress() throws Exception {
         StartTest.afterFirstRun("2");
-        StartTest.subscribe(); // no ads: no exit ad dialog, only the double tap
+        StartTest.subscribe(0); // no ads: no exit ad dialog, only the double tap
         Host host = Host.launch(main.class);
         home2 h = host.current(home2.class);
         h._actionbutton_amkanat.getObject().performClick();

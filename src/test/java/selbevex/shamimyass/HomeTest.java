@@ -30,21 +30,23 @@ public class HomeTest {
     Host h;
     home a;
 
-    /** First run, then prefs (them_new "1"; a subscription bought daysAgo days ago, as buy_ashtarak writes it), then the start again. */
-    Host launch(int daysAgo) {
+    /** The app's first run; then prefs: them_new "1", a subscription bought daysAgo days ago (as buy_ashtarak writes it). */
+    void firstRun(int daysAgo) {
         Host.server();
         h = Host.launch(main.class);
         h.advance(Duration.ofSeconds(1));
         h.click("\u062a\u0627\u06cc\u06cc\u062f");
         h.advance(Duration.ofSeconds(3));
         Settings.Secure.putString(h.app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4");
-        prefs().edit().putString("them_new", "1").commit();
+        prefs().edit().putString("them_new", "1").putString("chk_roidad", "99999").commit(); // no event-file downloads
         if (daysAgo >= 0) subscribe(daysAgo, "a1b2c3d4");
-        return h = Host.launch(main.class);
     }
 
+    /** The app's start after its first run, up to home. */
     void start(int daysAgo) {
-        launch(daysAgo).advance(Duration.ofSeconds(7));
+        firstRun(daysAgo);
+        h = Host.launch(main.class);
+        h.advance(Duration.ofSeconds(7));
         a = h.current(home.class);
         assertNotNull(a);
         quiet();
@@ -134,6 +136,10 @@ public class HomeTest {
         assertEquals("\u062a\u0647\u0631\u0627\u0646", text(a._label_city));
         String times = text(a._panel_oghat);
         assertTrue(times, times.matches("(\\D*\\d\\d:\\d\\d){4}\\D+(\\d\\d:\\d\\d\\D*){4}"));
+        if (home._chk_azan == 0) { // exactly on a listed minute: none is current, a minute later one is
+            h.advance(Duration.ofMinutes(1));
+            home._chkazan();
+        }
         assertTrue(home._chk_azan > 0 && home._mandeh_azan.endsWith("\u0632\u0645\u0627\u0646 \u0645\u0627\u0646\u062f\u0647"));
         // swipe on the date to the next day with events: they are the year's file line of that day
         for (int i = 0; i < 60 && text(a._label_roidad).isEmpty(); i++) swipe(50, 150);
@@ -160,7 +166,7 @@ public class HomeTest {
         for (int t = 0; t < 8; t += 2) {
             assertTrue(tap(a, tabs[t]));
             h.advance(Duration.ofMillis(400));
-            Cursor cu = db.rawQuery("SELECT " + tabs[t + 1] + " FROM mtaleb WHERE id=?", new String[] {"" + home._yrooz});
+            Cursor cu = db.rawQuery("SELECT " + tabs[t + 1] + " FROM mtaleb WHERE id=CAST(? AS INTEGER)", new String[] {"" + home._yrooz});
             cu.moveToFirst();
             String[] parts = cu.getString(0).replace(":", "\r\n").split("\\$");
             assertTrue(a._scrollview_mtalb.getVisible() && !a._ahviewpager_tghvim.getVisible());
@@ -286,10 +292,13 @@ public class HomeTest {
 
     @Test
     public void startupUpdateBannerAndEventFiles() throws Exception {
-        launch(-1); // the ad settings come from the server as main starts
+        firstRun(-1);
+        prefs().edit().putString("chk_roidad", "1").commit();
         File ads = new File(h.app.getFilesDir(), "tabligh.txt");
+        assertTrue(ads.delete());
+        h = Host.launch(main.class); // the ad settings come from the server as main starts
         String version = today().get(Calendar.YEAR) + "1";
-        for (int i = 0; i < 50 && !Files.readAllLines(ads.toPath()).get(7).startsWith(version); i++) {
+        for (int i = 0; i < 50 && !(ads.exists() && Files.readAllLines(ads.toPath()).get(7).startsWith(version)); i++) {
             Thread.sleep(100);
             h.settle();
         }
@@ -306,6 +315,7 @@ public class HomeTest {
             Thread.sleep(100);
             h.settle();
         }
+        System.out.println("DBGS " + h.current() + " " + prefs().getString("chk_roidad", "") + " " + java.util.Arrays.toString(h.app.getFilesDir().list()) + " " + java.util.Arrays.toString(new File(h.app.getCacheDir(), "retrofit").list()) + " " + home.processBA.getLastException() + " " + home._tablightext);
         assertTrue(next.exists());
         assertEquals(version, prefs().getString("chk_roidad", ""));
         Dialog update = null;
@@ -319,7 +329,8 @@ public class HomeTest {
 
     @Test
     public void backClosesPanelsThenExitsOnSecondPress() throws Exception {
-        start(-1);
+        start(10); // subscribed: no ad exit dialog
+        assertTrue(home._ashtrak_boolen);
         a._toolbar.getObject().getChildAt(0).performClick();
         h.advance(Duration.ofMillis(400));
         back();

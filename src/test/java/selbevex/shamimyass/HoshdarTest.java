@@ -43,7 +43,7 @@ public class HoshdarTest {
     /** The app's first run up to its main screen, with a subscription bought daysAgo days ago (as buy_ashtarak's activation writes it). */
     static Host start(int daysAgo) {
         Host.server();
-        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(500, 0));
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(3600000, 0));
         Host h = Host.launch(main.class);
         click(ShadowDialog.getLatestDialog(), OK);
         h.advance(Duration.ofSeconds(3));
@@ -76,9 +76,9 @@ public class HoshdarTest {
     }
 
     static <T extends Activity> T open(Host h, Class<T> c) {
-        T a = Robolectric.buildActivity(c).setup().get();
+        h.app.startActivity(new Intent(h.app, c).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         h.settle();
-        return a;
+        return h.current(c);
     }
 
     static boolean click(Object o, String text) {

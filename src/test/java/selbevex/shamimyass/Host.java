@@ -203,6 +203,11 @@ public final class Host {
     /** Saves a picture of the screen on top under target/screens/NAME.png. */
     public File screenshot(String name) throws Exception {
         View root = current().getWindow().getDecorView().getRootView();
+        if (root.isLayoutRequested()) { // a layout pass not run yet (no frame since): lay out as the next frame would
+            root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+            root.layout(root.getLeft(), root.getTop(), root.getRight(), root.getBottom());
+        }
         Bitmap bmp = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bmp);
         root.draw(canvas);

@@ -15,21 +15,20 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
+import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.objects.FirebaseNotificationsService;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 import static selbevex.shamimyass.BuyTest.*;
 
-/** firebasemessaging (push message to notification) and activ (what the notification opens). */
+/** firebasemessaging (push message to notification), activ (what it opens) and coding's store and notification helpers. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
-    static Map<String, String> message(String kelid, String baner, String level) {
+    static Map<String, String> message(String kelid, String baner) {
         Map<String, String> m = new HashMap<>();
-        String[] kv = {"kelid", kelid, "img", "sample.png", "baner", baner, "titr", "Title " + kelid, "matn", "Text " + kelid,
-                "smal_icon", "", "Actions", "act", "level_push", level, "payamk", "\u0633\u0644\u0627\u0645", "link", "", "market", "",
-                "PackageName", "", "Activity", "", "number", "", "phone", ""};
-        for (int i = 0; i < kv.length; i += 2) m.put(kv[i], kv[i + 1]);
+        for (String kv : ("kelid=" + kelid + ",img=sample.png,baner=" + baner + ",titr=Title " + kelid + ",Actions=act,payamk=سلام,matn=Text,"
+                + "smal_icon,level_push,link,market,PackageName,Activity,number,phone").split(",")) m.put(kv.split("=")[0], kv.contains("=") ? kv.substring(kv.indexOf('=') + 1) : "");
         return m;
     }
 
@@ -37,29 +36,31 @@ public class PushTest {
         return shadowOf((NotificationManager) h.app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(id);
     }
 
+    static Host launch() {
+        Host.server();
+        return Host.launch(main.class);
+    }
+
     @Test
     public void aPushMessageBecomesTheNotificationThatOpensItsMessage() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        Host.server();
-        Host h = Host.launch(main.class);
-        assertTrue(FirebaseNotificationsService.deliverMessage(h.app, "shamim_bazar", message("7", "", "")));
-        assertTrue(FirebaseNotificationsService.deliverMessage(h.app, "general", message("8", "sample_baner.png", "")));
+        Host h = launch();
+        assertTrue(FirebaseNotificationsService.deliverMessage(h.app, "shamim_bazar", message("7", "")));
         h.settle();
-        for (int i = 0; i < 100; i++) { Thread.sleep(50); h.settle(); }
-        System.out.println("FILES " + java.util.Arrays.toString(h.app.getFilesDir().list()) + " N7=" + posted(h, 7) + " N8=" + posted(h, 8) + " root=" + firebasemessaging._root + " kelid=" + activ._kelid);
-        until(h, () -> posted(h, 7) != null && posted(h, 8) != null);
-        File dir = h.app.getFilesDir();
-        assertTrue(new File(dir, "7.png").isFile() && new File(dir, "8baner.png").isFile());
+        until(h, () -> posted(h, 7) != null);
+        assertTrue(FirebaseNotificationsService.deliverMessage(h.app, "general", message("8", "sample_baner.png")));
+        h.settle();
+        until(h, () -> posted(h, 8) != null);
+        assertTrue(new File(h.app.getFilesDir(), "7.png").isFile() && new File(h.app.getFilesDir(), "8baner.png").isFile());
         Notification n = posted(h, 7);
         assertEquals("Title 7", n.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         Intent tap = shadowOf(n.contentIntent).getSavedIntent();
         assertEquals("act", tap.getStringExtra("Notification_Tag"));
         start(h, activ.class, tap);
-        assertTrue(h.screenText().contains("\u0633\u0644\u0627\u0645"));
+        assertTrue(h.screenText().contains("سلام"));
         assertNotNull(((android.widget.ImageView) activ.mostCurrent._imageview_push.getObject()).getDrawable());
     }
 
-    /** Starts activ on the fields a push left, without running other screens, and returns the activity it started. */
+    /** Starts activ on the fields a push left and returns the activity it started (not run). */
     static Intent act(Host h, String level, String target) {
         activ._level = level;
         activ._link = activ._name_activity = activ._number_phone = activ._packagename = target;
@@ -72,15 +73,30 @@ public class PushTest {
 
     @Test
     public void activDoesWhatTheLevelSays() {
-        Host.server();
-        Host h = Host.launch(main.class);
+        Host h = launch();
         assertEquals("http://example.org/news", act(h, "link", "http://example.org/news").getDataString());
         Intent store = act(h, "market", "org.example.app");
-        assertEquals("market://details?id=org.example.app", store.getDataString());
-        assertEquals("com.android.vending", store.getPackage());
+        assertEquals("market://details?id=org.example.app com.android.vending", store.getDataString() + " " + store.getPackage());
         assertEquals(help.class.getName(), act(h, "activity", "help").getComponent().getClassName());
         Intent dial = act(h, "phone", "02100000000");
-        assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("tel:02100000000", dial.getDataString());
+        assertEquals(Intent.ACTION_DIAL + " tel:02100000000", dial.getAction() + " " + dial.getDataString());
+    }
+
+    @Test
+    public void codingHelpersPostTheirNotificationsAndStartTheirIntents() throws Exception {
+        Host h = launch();
+        Intent review = shadowOf(posted(h, 10).contentIntent).getSavedIntent(); // main's first run
+        assertEquals(Intent.ACTION_EDIT + " bazaar://details?id=selbevex.shamimyass", review.getAction() + " " + review.getDataString());
+        BA ba = main.mostCurrent.activityBA;
+        coding._getmahsol(ba, "bazar");
+        Intent page = shadowOf(h.app).getNextStartedActivity();
+        assertTrue(page.getDataString().startsWith("bazaar://collection") && page.getPackage().equals("com.farsitel.bazaar"));
+        coding._getmahsol(ba, "shamim");
+        assertEquals("http://examplesoft.example/", shadowOf(h.app).getNextStartedActivity().getDataString());
+        coding._getsheir(ba, "bazar");
+        Intent share = shadowOf(h.app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("http://cafebazaar.ir/app/selbevex.shamimyass/"));
+        coding._shownot(ba, "title", "text");
+        assertNotNull(posted(h, 2));
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.*;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import com.ibm.icu.util.Calendar;
-import com.ibm.icu.util.ULocale;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -43,8 +42,9 @@ public class StartTest {
     }
 
     /** A subscription as buy_ashtarak's activation writes it: today's Persian date and the android_id, Base64. */
-    static void subscribe() {
-        Calendar c = Calendar.getInstance(new ULocale("fa_IR@calendar=persian"));
+    static void subscribe(int yearsAgo) {
+        Calendar c = Home2Test.today(Home2Test.PERSIAN);
+        c.add(Calendar.YEAR, -yearsAgo);
         String day = String.format("%04d/%02d/%02d", c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1, c.get(Calendar.DAY_OF_MONTH));
         String id = android.provider.Settings.Secure.getString(RuntimeEnvironment.getApplication().getContentResolver(), "android_id");
         prefs().edit().putString("tgh", b64(day)).putString("token", b64(id == null ? "" : id)).commit();
@@ -112,7 +112,7 @@ public class StartTest {
     @Test
     public void subscriberIsRecognisedAndGetsNoAd() throws Exception {
         afterFirstRun("2");
-        subscribe();
+        subscribe(0);
         appOpenAdOn();
         Host host = Host.launch(main.class);
         assertTrue(home._ashtrak_boolen);

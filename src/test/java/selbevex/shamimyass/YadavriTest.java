@@ -80,12 +80,13 @@ public class YadavriTest {
         NumberPicker year = find(picker, NumberPicker.class, new ArrayList<NumberPicker>()).get(2);
         year.setValue(y + 1);
         picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        h.settle();
         type(d, "\u062a\u0648\u0644\u062f");
         pickTime(d, 9, 30);
         click(d, OK);
-        Cursor c = db.rawQuery("SELECT yad1, yadtime1 FROM yadavari WHERE tarikh=?", new String[] {(y + 1) + "-" + m + "-" + day});
+        Cursor c = db.rawQuery("SELECT tarikh, yadtime1 FROM yadavari WHERE yad1='\u062a\u0648\u0644\u062f'", null);
         assertTrue(c.moveToFirst());
-        assertEquals("\u062a\u0648\u0644\u062f 09:30", c.getString(0) + " " + c.getString(1));
+        assertEquals((y + 1) + "-" + m + "-" + day + " 09:30", c.getString(0) + " " + c.getString(1));
         // today's reminder in two minutes: the list scrolls to it, the fifth of the day is refused, azan arms it as alarm 11
         Calendar t = at(2);
         a._dsfloatingactionbutton1.getObject().performClick();

@@ -192,11 +192,14 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
         getObject().setEnabled(enabled);
     }
 
-    /** A plain colour background; keeps the corner radius of a gradient background. */
+    /** A plain colour background; keeps the corner radius of a gradient background (this view's own copy: others may share it). */
     public void setColor(int color) {
         Drawable d = getObject().getBackground();
-        if (d instanceof GradientDrawable) ((GradientDrawable) d.mutate()).setColor(color);
-        else getObject().setBackgroundColor(color);
+        if (d instanceof GradientDrawable) {
+            d = d.getConstantState().newDrawable().mutate();
+            ((GradientDrawable) d).setColor(color);
+            getObject().setBackground(d);
+        } else getObject().setBackgroundColor(color);
     }
 
     public int getColor() {
