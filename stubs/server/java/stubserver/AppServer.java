@@ -73,6 +73,8 @@ public class AppServer {
 	public static void recordPurchase(String androidIdOrMobile, String startDate) { PURCHASES.put(androidIdOrMobile, startDate); }
 	/** Records a valid gift code; startDate "yyyy/MM/dd", or "" for "from the day it is used". */
 	public static void recordGiftCode(String code, String startDate) { GIFT_CODES.put(code, startDate); }
+	/** Ad settings a test serves in place of data/tabligh.txt ({year}/{nextyear} set as there); null = the file. */
+	public static volatile String adSettings;
 	public static void clearPurchases() { PURCHASES.clear(); GIFT_CODES.clear(); }
 	/** The problem reports received, oldest first (query fields of each). */
 	public static List<Map<String, String>> reports() { return REPORTS; }
@@ -103,7 +105,7 @@ public class AppServer {
 			Matcher m;
 			if (host.equals("content.example") && path.matches("/app/tabligh[^/]*\\.php")) {
 				int y = persianYear();
-				send(ex, 200, "text/plain", read("tabligh.txt").replace("{year}", "" + y).replace("{nextyear}", "" + (y + 1)));
+				send(ex, 200, "text/plain", (adSettings != null ? adSettings : read("tabligh.txt")).replace("{year}", "" + y).replace("{nextyear}", "" + (y + 1)));
 			} else if (host.equals("content.example") && path.equals("/app/live.php")) {
 				send(ex, 200, "text/html; charset=utf-8", livePage());
 			} else if (host.equals("downloads.example") && (m = Pattern.compile("/files/roidad/([^/]+)\\.php").matcher(path)).matches()) {

@@ -1,12 +1,12 @@
 package selbevex.shamimyass;
 
 import static org.junit.Assert.*;
-
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.view.KeyEvent;
@@ -20,9 +20,11 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -33,7 +35,14 @@ public class AdsTest {
 
     /** The app's first run as a user makes it: privacy confirmed, demo's start button, home2. */
     static Host firstRun() {
+        return firstRun(true);
+    }
+
+    /** Offline, the first run keeps the shipped settings (all ads off), so closing it starts no full-screen ad. */
+    static Host firstRun(boolean online) {
         Host.server();
+        AdsTest.online = null;
+        network(online);
         host = Host.launch(main.class);
         host.advance(Duration.ofSeconds(1));
         host.click("تایید");
@@ -53,15 +62,23 @@ public class AdsTest {
 
     /** The app closed, then started again (a later run) up to home2: 6 s of splash without the app-open ad. */
     static home2 again() {
-        for (Activity a; (a = host.current()) != null; host.settle()) a.finish();
+        close();
         host = Host.launch(main.class);
         host.advance(Duration.ofMillis(6500));
         return host.current(home2.class);
     }
 
-    /** No network: starter keeps the stored ad settings (no download). */
-    static void offline() {
-        shadowOf((ConnectivityManager) host.app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+    static void close() {
+        for (Activity a; (a = host.current()) != null; host.settle()) a.finish();
+    }
+
+    static NetworkInfo online;
+
+    /** Without network starter keeps the stored ad settings (no download), and gallrey opens no picture. */
+    static void network(boolean on) {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (online == null) online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(on ? online : null);
     }
 
     /** The stored ad settings: the shipped tabligh2.txt with lines replaced (pairs: old line, new line). */
@@ -83,6 +100,16 @@ public class AdsTest {
         return android.util.Base64.encodeToString(s.getBytes(StandardCharsets.UTF_8), android.util.Base64.NO_WRAP);
     }
 
+    /** Moves the clock in 50 ms steps, starting what the app asks for after each. */
+    static void steps(int ms) {
+        for (int t = 0; t < ms; t += 50) host.advance(Duration.ofMillis(50));
+    }
+
+    @After
+    public void frames() {
+        ShadowChoreographer.setPaused(false); // static: the next test starts with the default
+    }
+
     static void back(Activity a) {
         a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
@@ -92,20 +119,18 @@ public class AdsTest {
     /** A later run offline: starter sets up MobileAds from the stored settings; an app-open ad without unit id fails to the 2 s timer. */
     @Test
     public void storedSettingsAndAnAppOpenAdWithoutUnitIdGoOnAfterTwoSeconds() throws Exception {
-        firstRun();
-        for (Activity a; (a = host.current()) != null; host.settle()) a.finish();
-        offline();
+        firstRun(false);
+        close();
         settings("appopen#0#", "appopen##1#");
         MobileAdsWrapper.initialized = false;
         ShadowChoreographer.setPaused(true); // frames only as the clock moves, so the splash's time is the clock's
         host = Host.launch(main.class);
-        host.advance(Duration.ofMillis(1900));
+        steps(1900);
         assertTrue(MobileAdsWrapper.initialized);
-        System.out.println("DBG " + host.current() + " " + main.mostCurrent + " " + home._ashtrak_boolen + " " + java.nio.file.Files.readAllLines(new File(host.app.getFilesDir(), "tabligh.txt").toPath()).get(9) + " last=" + main.processBA.getLastException());
         assertFalse(main._appopen_boolen); // the load failed
         assertNull(Host.dialog());
         assertNotNull(host.current(main.class));
-        host.advance(Duration.ofMillis(700));
+        steps(700);
         assertNotNull(host.current(home2.class));
     }
 
@@ -114,18 +139,15 @@ public class AdsTest {
     public void home2CarriesStripFullAndExitAdsWithoutSubscription() throws Exception {
         home2 h = firstRun().current(home2.class);
         tablighat tb = h._tb;
-        until(() -> tb._adpanel1.getVisible() && "Ad".contentEquals(tb._lbltitle1.getText()));
+        until(() -> tb._adpanel1.getVisible() && "Ad".contentEquals(tb._lbltitle1.getText()) && tb._exit_boolean);
         assertSame(h._panel_tabligh.getObject(), tb._adpanel1.getObject().getParent());
         h._actionbutton_amkanat.getObject().performClick();
         h.getWindow().getDecorView().findViewWithTag("6").performClick();
         host.settle();
         assertTrue(host.current() instanceof ir.tapsell.sdk.advertiser.TapsellAdActivity);
-        host.current().getWindow().getDecorView().findViewById(android.R.id.content).performClick();
-        host.current().finish(); // the ad, then the gallery
-        host.settle();
+        host.click("Ad"); // closes the ad; then the gallery closes
         host.current().finish();
         host.settle();
-        until(() -> tb._exit_boolean);
         back(h);
         assertTrue(host.dialogText().contains("Ad"));
         View ad = tb._panel_lod_native_exit.getObject();
@@ -139,10 +161,8 @@ public class AdsTest {
     /** Empty AdMob unit ids: the banner and exit slots move on to the next network (Adivery); the exit button leaves. */
     @Test
     public void emptyUnitIdsMoveTheSlotsToTheNextNetwork() throws Exception {
-        firstRun();
-        offline();
-        settings("none#none#none#none#", "admob_baner#yektanet#none#none#", "none#none#none#", "none#none#none#");
-        settings("none#none#none#none#", "admob_baner#yektanet#none#none#");
+        firstRun(false);
+        settings("none#none#none#none#", "admob_baner#yektanet#none#none#"); // banner and exit orders; AdMob ids stay empty
         home2 h = again();
         tablighat tb = h._tb;
         until(() -> tb._banner.IsInitialized() && tb._banner.getObject().isShown() && tb._exit_boolean);
@@ -157,7 +177,8 @@ public class AdsTest {
     /** With a subscription home2 builds no ads: the strip is hidden, Back leaves through exit_app, leaving shows nothing. */
     @Test
     public void subscriptionShowsNoAds() throws Exception {
-        firstRun();
+        firstRun(false);
+        network(true); // the server's settings, ads on
         subscribe();
         home2 h = again();
         assertTrue(home._ashtrak_boolen);

@@ -12,19 +12,30 @@ import java.util.*;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.*;
 
 /** The azan service from the app's start, Tehran, 27 Azar 1403 (2024-12-17) 11:55 device time: dhuhr is at 12:01. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = AzanTest.Day.class)
 public class AzanTest {
     static final long START = java.time.Instant.parse("2024-12-17T11:55:00Z").toEpochMilli();
+
+    /** The host's process, its clock starting at START. */
+    public static class Day extends Application {
+        @Override
+        public void onCreate() {
+            super.onCreate();
+            SystemClock.setCurrentTimeMillis(START);
+        }
+    }
+
     static final String TODAY = "{1=1063, 2=6, 3=318, 10=1048, 20=1138, 30=1431, 40=303, 80=160, 85=145, 90=369, 95=354}";
     Host host;
     AlarmManager am;
 
     @Before
     public void start() {
-        SystemClock.setCurrentTimeMillis(START);
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(600000, 0));
         Host.server();
         host = Host.launch(main.class);

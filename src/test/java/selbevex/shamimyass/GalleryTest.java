@@ -1,11 +1,7 @@
 package selbevex.shamimyass;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -22,29 +18,19 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GalleryTest {
-    /** The first run up to home2, then the features grid's cell "6" (pictures). */
+    /** The first run up to home2, then the features grid's cell "6" (pictures), past the full-screen ad leaving home2 shows. */
     static gallrey open() throws Exception {
         Host host = AdsTest.firstRun();
         home2 h = host.current(home2.class);
+        AdsTest.until(() -> h._tb._ad.length() > 0);
         h._actionbutton_amkanat.getObject().performClick();
         h.getWindow().getDecorView().findViewWithTag("6").performClick();
         host.settle();
-        AdsTest.host = host;
+        host.click("Ad");
         return host.current(gallrey.class);
     }
 
-    /** The pictures of the grid's rows (children 2, 5, 8 of a row; 0, 1, 2 of a download row), once loaded. */
-    static int pictures(ViewGroup grid, int first, int step) throws Exception {
-        int n = 0;
-        AdsTest.until(() -> loaded(grid, first, step) > 0);
-        for (int i = 0; i < grid.getChildCount(); i++) {
-            ViewGroup row = (ViewGroup) grid.getChildAt(i);
-            for (int c = first; c < row.getChildCount(); c += step)
-                if (((ImageView) row.getChildAt(c)).getDrawable() != null) n++;
-        }
-        return n;
-    }
-
+    /** The loaded pictures of a grid: children first, first + step, ... of each row. */
     static int loaded(ViewGroup grid, int first, int step) {
         int n = 0;
         for (int i = 0; i < grid.getChildCount(); i++) {
@@ -57,7 +43,6 @@ public class GalleryTest {
     @Test
     public void gridCellOpensAllPicturesThenStripAndFavourites() throws Exception {
         gallrey g = open();
-        assertNotNull(g);
         assertTrue(new File(g.getFilesDir(), "data1.db").exists()); // photo shipped the database
         assertEquals("گالری تصاویر", g._label_titr.getText());
         ViewGroup grid = g._ulv.getObject();
@@ -66,6 +51,7 @@ public class GalleryTest {
         assertEquals(3, strip.getChildCount());
         g._imageview_list.getObject().performClick(); // the list icon lifts the strip into view
         AdsTest.host.advance(Duration.ofMillis(500));
+        assertTrue(g._panel_nv.getTop() < gallrey._top_panel);
         strip.getChildAt(2).performClick();
         AdsTest.host.settle();
         assertEquals("خوشنویسی", g._label_titr.getText());
@@ -83,14 +69,12 @@ public class GalleryTest {
         assertEquals("لیست دانلود ها خالی است!!!", ShadowToast.getTextOfLatestToast());
         AdsTest.until(() -> loaded(g._ulv.getObject(), 2, 3) == 9);
         ViewGroup row = (ViewGroup) g._ulv.getObject().getChildAt(0);
-        ConnectivityManager cm = (ConnectivityManager) g.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo online = cm.getActiveNetworkInfo();
-        shadowOf(cm).setActiveNetworkInfo(null);
+        AdsTest.network(false);
         row.getChildAt(5).performClick();
         host.advance(Duration.ofMillis(500));
         assertEquals("لطفا به اینترنت متصل شوید", ShadowToast.getTextOfLatestToast());
         assertNotNull(host.current(gallrey.class));
-        shadowOf(cm).setActiveNetworkInfo(online);
+        AdsTest.network(true);
         row.getChildAt(5).performClick();
         host.advance(Duration.ofMillis(500));
         photodown p = host.current(photodown.class);

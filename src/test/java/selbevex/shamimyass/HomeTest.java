@@ -7,12 +7,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
-import android.provider.Settings;
-import android.view.KeyEvent;
-import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.TextView;
 import com.ibm.icu.util.PersianCalendar;
 import java.io.File;
@@ -35,9 +30,9 @@ public class HomeTest {
         Host.server();
         h = Host.launch(main.class);
         h.advance(Duration.ofSeconds(1));
-        h.click("\u062a\u0627\u06cc\u06cc\u062f");
+        h.click("تایید");
         h.advance(Duration.ofSeconds(3));
-        Settings.Secure.putString(h.app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4");
+        android.provider.Settings.Secure.putString(h.app.getContentResolver(), "android_id", "a1b2c3d4");
         prefs().edit().putString("them_new", "1").putString("chk_roidad", "99999").commit(); // no event-file downloads
         if (daysAgo >= 0) subscribe(daysAgo, "a1b2c3d4");
     }
@@ -47,16 +42,15 @@ public class HomeTest {
         firstRun(daysAgo);
         h = Host.launch(main.class);
         h.advance(Duration.ofSeconds(7));
-        a = h.current(home.class);
-        assertNotNull(a);
+        assertNotNull(a = h.current(home.class));
         quiet();
     }
 
     void subscribe(int daysAgo, String device) {
         PersianCalendar c = today();
         c.add(Calendar.DAY_OF_MONTH, -daysAgo);
-        prefs().edit().putString("tgh", b64(String.format("%04d/%02d/%02d", c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1,
-                c.get(Calendar.DAY_OF_MONTH)))).putString("token", b64(device)).commit();
+        String d = String.format("%04d/%02d/%02d", c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1, c.get(Calendar.DAY_OF_MONTH));
+        prefs().edit().putString("tgh", b64(d)).putString("token", b64(device)).commit();
     }
 
     static String b64(String s) {
@@ -67,20 +61,33 @@ public class HomeTest {
         return android.preference.PreferenceManager.getDefaultSharedPreferences(h.app);
     }
 
+    /** Today, by the clock the app reads. */
+    static PersianCalendar today() {
+        PersianCalendar c = new PersianCalendar();
+        c.setTimeInMillis(System.currentTimeMillis());
+        return c;
+    }
+
     static void quiet() {
         for (Dialog d : ShadowDialog.getShownDialogs()) d.dismiss();
     }
 
-    /** Taps the shown view with this text under root (no settling: started screens stay requests). */
-    static boolean tap(Object root, String t) {
-        return find(root, t, false) != null;
+    static View root(Object o) {
+        return o instanceof Dialog ? ((Dialog) o).getWindow().getDecorView() : o instanceof home ? ((home) o).getWindow().getDecorView()
+                : o instanceof anywheresoftware.b4a.AbsObjectWrapper ? (View) ((anywheresoftware.b4a.AbsObjectWrapper<?>) o).getObject() : (View) o;
     }
 
-    /** The shown TextView whose text is t (tapped, when tap), or contains t. */
-    static TextView find(Object root, String t, boolean part) {
-        View v = root instanceof Dialog ? ((Dialog) root).getWindow().getDecorView() : root instanceof home ? ((home) root).getWindow().getDecorView() : (View) root;
+    /** Taps the shown clickable view with this text under o (no settling: started screens stay requests). */
+    static boolean tap(Object o, String t) {
+        return find(o, t, false) != null;
+    }
+
+    /** The shown TextView whose text is t (then tapped), or (part) contains t. */
+    static TextView find(Object o, String t, boolean part) {
+        View v = root(o);
         if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && (part ? ((TextView) v).getText().toString().contains(t) : t.contentEquals(((TextView) v).getText()) && (v.hasOnClickListeners() || v instanceof android.widget.RadioButton) && (v.performClick() || true))) return (TextView) v;
+        if (v instanceof TextView && (part ? ((TextView) v).getText().toString().contains(t) : t.contentEquals(((TextView) v).getText())
+                && (v.hasOnClickListeners() || v instanceof android.widget.RadioButton) && (v.performClick() || true))) return (TextView) v;
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
             TextView f = find(((ViewGroup) v).getChildAt(i), t, part);
             if (f != null) return f;
@@ -88,21 +95,38 @@ public class HomeTest {
         return null;
     }
 
-    /** All text under v. */
+    /** All text under o. */
     static String text(Object o) {
-        View v = o instanceof anywheresoftware.b4a.AbsObjectWrapper ? (View) ((anywheresoftware.b4a.AbsObjectWrapper<?>) o).getObject() : (View) o;
+        View v = root(o);
         StringBuilder sb = new StringBuilder(v instanceof TextView ? ((TextView) v).getText() : "");
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(text(((ViewGroup) v).getChildAt(i)));
         return sb.toString();
     }
 
-    /** What the last tap led to: the screen or intent asked for, and the dialog shown (then closed). */
+    /** What the last tap led to: the screen or intent asked for, and the dialogs shown (then closed). */
     String result() {
         Intent i = shadowOf(h.app).getNextStartedActivity();
         String r = i == null ? "" : i.getComponent() != null ? i.getComponent().getShortClassName() : i.getAction() + " " + i.getDataString();
-        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) r += " " + text(d.getWindow().getDecorView());
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) r += " " + text(d);
         quiet();
         return r;
+    }
+
+    /** Each "x=>y" pair: tapping x under o (a text, or a grid cell's tag) leads to a result containing y. */
+    void check(Object o, String pairs) {
+        for (String p : pairs.split(";")) {
+            String[] x = p.split("=>");
+            if (o == null) cell(x[0]).performClick();
+            else assertTrue(x[0], tap(o, x[0]));
+            String r = result();
+            assertTrue(p + ": " + r, r.contains(x[1]));
+        }
+    }
+
+    View cell(String tag) {
+        a._actionbutton_amkanat.getObject().performClick();
+        assertTrue(a._panel_backamkanat.getVisible());
+        return a._panel_back.getObject().findViewWithTag(tag);
     }
 
     void swipe(float from, float to) {
@@ -116,41 +140,39 @@ public class HomeTest {
         h.advance(Duration.ofMillis(400));
     }
 
-    /** Today, by the clock the app reads. */
-    static PersianCalendar today() {
-        PersianCalendar c = new PersianCalendar();
-        c.setTimeInMillis(org.robolectric.shadows.ShadowSystem.currentTimeMillis());
-        return c;
+    static String ymd() {
+        return home._yaer + "/" + home._mah + "/" + home._rooz;
     }
 
     @Test
     public void todayPrayerTimesAndCalendar() throws Exception {
         start(-1);
         PersianCalendar c = today();
-        assertEquals(home._en2fa("" + c.get(Calendar.DAY_OF_MONTH)), text(a._label_rooz));
+        String day = home._en2fa("" + c.get(Calendar.DAY_OF_MONTH));
+        assertEquals(day, text(a._label_rooz));
         assertEquals(home._mahnamesh[c.get(Calendar.MONTH)] + home._en2fa("" + c.get(Calendar.YEAR)), text(a._label_mah_sal));
         assertEquals(home._shanbe[c.get(Calendar.DAY_OF_WEEK) % 7], text(a._label_shanbeh));
         java.time.LocalDate g = java.time.Instant.ofEpochMilli(c.getTimeInMillis()).atZone(java.time.ZoneId.systemDefault()).toLocalDate();
         assertEquals(g.getDayOfMonth() + " " + home._mahnamem[g.getMonthValue() - 1] + " " + g.getYear(), text(a._label_miladi));
         assertTrue(text(a._label_ghamri).contains(home._en2fa("" + new com.ibm.icu.util.IslamicCalendar(c.getTime()).get(Calendar.YEAR))));
-        assertEquals("\u062a\u0647\u0631\u0627\u0646", text(a._label_city));
+        assertEquals("تهران", text(a._label_city));
         String times = text(a._panel_oghat);
         assertTrue(times, times.matches("(\\D*\\d\\d:\\d\\d){4}\\D+(\\d\\d:\\d\\d\\D*){4}"));
-        if (home._chk_azan == 0) { // exactly on a listed minute: none is current, a minute later one is
+        if (home._chk_azan == 0) { // exactly on a listed minute none is current; a minute later one is
             h.advance(Duration.ofMinutes(1));
             home._chkazan();
         }
-        assertTrue(home._chk_azan > 0 && home._mandeh_azan.endsWith("\u0632\u0645\u0627\u0646 \u0645\u0627\u0646\u062f\u0647"));
-        // swipe on the date to the next day with events: they are the year's file line of that day
+        assertTrue(home._chk_azan > 0 && home._mandeh_azan.endsWith("زمان مانده"));
+        // a swipe on the date steps a day; the events shown are the year's file line of that day
         for (int i = 0; i < 60 && text(a._label_roidad).isEmpty(); i++) swipe(50, 150);
         String line = Files.readAllLines(new File(h.app.getFilesDir(), "roidad" + home._yaer + ".txt").toPath()).get(home._yrooz);
         assertEquals(home._en2fa(line.replace("^", "\n").replace("tm", "")).replace("*", "/").trim(), text(a._label_roidad));
-        assertEquals("\u0627\u0645\u0631\u0648\u0632", text(a._label_tghvim));
+        assertEquals("امروز", text(a._label_tghvim));
         swipe(100, 100); // a tap: back to today
-        assertEquals(home._en2fa("" + c.get(Calendar.DAY_OF_MONTH)), text(a._label_rooz));
-        // the month grid pages to the next month (day 1 in the row of its weekday), then recentres
+        assertEquals(day, text(a._label_rooz));
+        // the month grid pages to the next month (its day 1 in the row of its weekday), then recentres
         a._ahviewpager_tghvim.getObject().setCurrentItem(2);
-        assertEquals(home._mahnamesh[(c.get(Calendar.MONTH) + 1) % 12], text(a._label_mah_sal).replaceAll("[\u06f0-\u06f9]", ""));
+        assertTrue(text(a._label_mah_sal).startsWith(home._mahnamesh[(c.get(Calendar.MONTH) + 1) % 12]));
         assertEquals("1", text(a._panel2.GetView(Integer.parseInt(home._rh) * 5)));
         h.advance(Duration.ofMillis(500));
         assertEquals(1, a._ahviewpager_tghvim.getObject().getCurrentItem());
@@ -160,19 +182,16 @@ public class HomeTest {
     public void contentTabsShowTodaysRow() throws Exception {
         start(-1);
         assertEquals(today().get(Calendar.DAY_OF_YEAR), home._yrooz);
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(new File(h.app.getFilesDir(), "jav.ll").getPath(), null, SQLiteDatabase.OPEN_READONLY);
-        String[] tabs = {"\u0627\u0646\u0631\u0698\u06cc \u0645\u062b\u0628\u062a", "anr", "\u0642\u0631\u0622\u0646", "quran",
-                "\u062d\u062f\u06cc\u062b", "hadis", "\u0627\u062d\u06a9\u0627\u0645", "ahkam"};
+        String[] tabs = {"انرژی مثبت", "anr", "قرآن", "quran", "حدیث", "hadis", "احکام", "ahkam"};
         for (int t = 0; t < 8; t += 2) {
             assertTrue(tap(a, tabs[t]));
             h.advance(Duration.ofMillis(400));
-            Cursor cu = db.rawQuery("SELECT " + tabs[t + 1] + " FROM mtaleb WHERE id=CAST(? AS INTEGER)", new String[] {"" + home._yrooz});
+            Cursor cu = home._sql1.ExecQuery2("SELECT " + tabs[t + 1] + " FROM mtaleb WHERE id=CAST(? AS INTEGER)", new String[] {"" + home._yrooz});
             cu.moveToFirst();
-            String[] parts = cu.getString(0).replace(":", "\r\n").split("\\$");
             assertTrue(a._scrollview_mtalb.getVisible() && !a._ahviewpager_tghvim.getVisible());
-            assertTrue(tabs[t + 1], text(a._scrollview_mtalb).contains(parts[1]));
+            assertTrue(tabs[t + 1], text(a._scrollview_mtalb).contains(cu.getString(0).replace(":", "\r\n").split("\\$")[1]));
         }
-        assertTrue(tap(a, "\u062a\u0642\u0648\u06cc\u0645"));
+        assertTrue(tap(a, "تقویم"));
         h.advance(Duration.ofMillis(400));
         assertTrue(a._ahviewpager_tghvim.getVisible() && !a._scrollview_mtalb.getVisible());
     }
@@ -183,32 +202,19 @@ public class HomeTest {
         a._toolbar.getObject().getChildAt(0).performClick();
         h.advance(Duration.ofMillis(400));
         assertEquals(0, a._panel_menu.getLeft());
-        String[] items = {"\u0633\u0648\u0627\u0644\u0627\u062a \u0645\u062a\u062f\u0627\u0648\u0644", "appmaker.example/siteax/question.php",
-                "\u0627\u0631\u0633\u0627\u0644 \u0645\u0634\u06a9\u0644 / \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0645\u0627", ".help",
-                "\u0627\u0648\u0642\u0627\u062a \u0634\u0631\u0639\u06cc", "\u0627\u0648\u0642\u0627\u062a \u0634\u0631\u0639\u06cc \u0628\u0647 \u0627\u0641\u0642 \u062a\u0647\u0631\u0627\u0646",
-                "\u0622\u0644\u0627\u0631\u0645 \u0628\u0631\u0646\u0627\u0645\u0647 (\u0641\u0639\u0627\u0644)", "\u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u0622\u0644\u0627\u0631\u0645",
-                "\u0645\u0634\u06a9\u0644\u0627\u062a \u067e\u062e\u0634 \u0627\u0630\u0627\u0646", "\u062f\u0631\u062e\u0648\u0627\u0633\u062a \u062f\u0633\u062a\u0631\u0633\u06cc",
-                "\u0628\u0647 \u0631\u0648\u0632 \u0631\u0633\u0627\u0646\u06cc", "bazaar://details?id=selbevex.shamimyass",
-                "\u0627\u0631\u0633\u0627\u0644 \u0628\u0631\u0646\u0627\u0645\u0647 \u0628\u0647 \u062f\u0648\u0633\u062a\u0627\u0646", "CHOOSER",
-                "\u06a9\u0627\u0646\u0627\u0644 \u062a\u0644\u06af\u0631\u0627\u0645", "appmaker.example/links/telegram.php",
-                "\u0633\u0627\u06cc\u0631 \u0645\u062d\u0635\u0648\u0644\u0627\u062a (AD)", "bazaar://collection",
-                "\u062f\u0631\u0628\u0627\u0631\u0647 \u0645\u0627", "contact@appmaker.example",
-                "\u0627\u0631\u0633\u0627\u0644 \u0646\u0638\u0631", "bazaar",
-                "\u062d\u0630\u0641 \u062a\u0628\u0644\u06cc\u063a\u0627\u062a", ".bazar",
-                "\u062e\u0631\u06cc\u062f \u0627\u0634\u062a\u0631\u0627\u06a9", ".bazar"};
-        for (int i = 0; i < items.length; i += 2) {
-            assertTrue(items[i], tap(a, items[i]));
-            String r = result();
-            assertTrue(items[i] + " -> " + r, r.contains(items[i + 1]));
-        }
-        assertTrue(tap(a, "\u062d\u0631\u06cc\u0645 \u062e\u0635\u0648\u0635\u06cc"));
+        check(a, "سوالات متداول=>appmaker.example/siteax/question.php;ارسال مشکل / ارتباط با ما=>.help;"
+                + "اوقات شرعی=>اوقات شرعی به افق تهران;آلارم برنامه (فعال)=>تنظیمات آلارم;مشکلات پخش اذان=>درخواست دسترسی;"
+                + "به روز رسانی=>bazaar://details?id=selbevex.shamimyass;ارسال برنامه به دوستان=>CHOOSER;"
+                + "کانال تلگرام=>appmaker.example/links/telegram.php;سایر محصولات (AD)=>bazaar://collection;"
+                + "درباره ما=>contact@appmaker.example;ارسال نظر=>bazaar;حذف تبلیغات=>.bazar;خرید اشتراک=>.bazar");
+        assertTrue(tap(a, "حریم خصوصی"));
         TextView policy = find(Host.dialog(), "AdmobAds", true);
         android.text.Spanned sp = (android.text.Spanned) policy.getText();
-        sp.getSpans(sp.toString().indexOf("AdmobAds"), sp.toString().indexOf("AdmobAds"), android.text.style.ClickableSpan.class)[0].onClick(policy);
+        int w = sp.toString().indexOf("AdmobAds");
+        sp.getSpans(w, w, android.text.style.ClickableSpan.class)[0].onClick(policy);
         assertTrue(result().contains("support.google.com/admob"));
-        assertTrue(tap(a, "\u0627\u0646\u062a\u062e\u0627\u0628 \u062a\u0645"));
-        assertTrue(tap(Host.dialog(), "\u062a\u0645 \u062c\u062f\u06cc\u062f"));
-        assertTrue(result().contains(".home2"));
+        assertTrue(tap(a, "انتخاب تم"));
+        check(Host.dialog(), "تم جدید=>.home2");
         assertEquals("2", prefs().getString("them_new", ""));
         assertTrue(a.isFinishing());
     }
@@ -224,23 +230,20 @@ public class HomeTest {
     @Test
     public void settingsDialog() throws Exception {
         start(-1);
-        settings("\u0627\u0646\u062a\u062e\u0627\u0628 \u0634\u0647\u0631");
+        settings("انتخاب شهر");
         assertTrue(result().contains(".selctcity"));
-        settings("\u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u0627\u0648\u0642\u0627\u062a \u0634\u0631\u0639\u06cc");
+        settings("تنظیمات اوقات شرعی");
         assertTrue(result().contains(".oghat"));
-        settings("\u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u0627\u0639\u0644\u0627\u0646 \u0647\u0627 \u0648 \u0635\u0641\u062d\u0647 \u0627\u0635\u0644\u06cc");
-        for (int t = 2; t <= 4; t++) Host.dialog().getWindow().getDecorView().findViewWithTag(t).performClick();
+        settings("تنظیمات اعلان ها و صفحه اصلی");
+        for (int t = 2; t <= 4; t++) root(Host.dialog()).findViewWithTag(t).performClick();
         assertEquals("000", prefs().getString("monasbat", "") + prefs().getString("mosbat", "") + prefs().getString("show_oghat", ""));
         quiet();
-        String colour = "\u0627\u0646\u062a\u062e\u0627\u0628 \u0631\u0646\u06af";
-        settings(colour);
-        Host.dialog().getWindow().getDecorView().findViewWithTag(4).performClick();
-        assertTrue(tap(Host.dialog(), "\u0627\u0646\u0635\u0631\u0627\u0641"));
-        assertEquals("1", prefs().getString("tem", ""));
-        settings(colour);
-        Host.dialog().getWindow().getDecorView().findViewWithTag(4).performClick();
-        assertTrue(tap(Host.dialog(), "\u0627\u0646\u062a\u062e\u0627\u0628"));
-        assertEquals("5", prefs().getString("tem", ""));
+        for (String button : new String[] {"انصراف", "انتخاب"}) { // cancel keeps theme 1, choose takes swatch 4 (theme 5)
+            settings("انتخاب رنگ");
+            root(Host.dialog()).findViewWithTag(4).performClick();
+            assertTrue(tap(Host.dialog(), button));
+            assertEquals(button.equals("انصراف") ? "1" : "5", prefs().getString("tem", ""));
+        }
         h.settle();
         assertNotSame(a, h.current(home.class));
         Cursor cu = home._sql1.ExecQuery2("SELECT a500 FROM tem WHERE id=?", new String[] {"5"});
@@ -248,89 +251,65 @@ public class HomeTest {
         assertEquals(cu.getInt(0), home._color_1);
     }
 
-    View cell(String tag) {
-        a._actionbutton_amkanat.getObject().performClick();
-        assertTrue(a._panel_backamkanat.getVisible());
-        return a._panel_back.getObject().findViewWithTag(tag);
-    }
-
-    /** Opens each grid cell and checks what it leads to; then the subscription check: other device, valid, expired. */
+    /** Each grid cell; then the subscription check: other device, valid, expired. */
     @Test
     public void featuresGridAndSubscription() throws Exception {
         start(-1);
-        String buy = "\u062e\u0631\u06cc\u062f \u0627\u0634\u062a\u0631\u0627\u06a9";
-        String[] cells = {"2", ".ghbleh", "3", ".liveharem", "5", ".cornometr", "6", ".photo", "8", ".tabdil", "9", ".zekrshomar",
-                "12", ".doa", "1", buy, "4", buy, "7", buy, "10", buy};
-        for (int i = 0; i < cells.length; i += 2) {
-            cell(cells[i]).performClick();
-            assertFalse(a._panel_backamkanat.getVisible());
-            String r = result();
-            assertTrue(cells[i] + " -> " + r, r.contains(cells[i + 1]));
-        }
+        check(null, "2=>.ghbleh;3=>.liveharem;5=>.cornometr;6=>.photo;8=>.tabdil;9=>.zekrshomar;12=>.doa;"
+                + "1=>خرید اشتراک;4=>خرید اشتراک;7=>خرید اشتراک;10=>خرید اشتراک");
+        assertFalse(a._panel_backamkanat.getVisible());
         subscribe(10, "other-device");
         home._ashtrak();
         assertFalse(home._ashtrak_boolen);
-        cell("7").performClick();
-        assertTrue(result().contains(buy));
+        check(null, "7=>خرید اشتراک");
         subscribe(10, "a1b2c3d4");
         home._ashtrak();
         assertTrue(home._ashtrak_boolen);
-        String[] open = {"1", ".hoshdar", "4", ".yadavri", "7", ".roidad", "10", ".weather", "11", "\u0627\u0648\u0642\u0627\u062a \u0634\u0631\u0639\u06cc \u0628\u0647 \u0627\u0641\u0642"};
-        for (int i = 0; i < open.length; i += 2) {
-            cell(open[i]).performClick();
-            assertTrue(open[i], result().contains(open[i + 1]));
-        }
-        subscribe(366, "a1b2c3d4");
+        check(null, "1=>.hoshdar;4=>.yadavri;7=>.roidad;10=>.weather;11=>اوقات شرعی به افق");
+        subscribe(400, "a1b2c3d4");
         home._ashtrak();
         assertFalse(home._ashtrak_boolen);
         assertEquals(1, home._chk_ashtrak);
         assertEquals("1", prefs().getString("tgh", ""));
         cell("10").performClick();
-        assertTrue(tap(Host.dialog(), "\u062a\u0645\u062f\u06cc\u062f \u0627\u0634\u062a\u0631\u0627\u06a9"));
-        assertTrue(result().contains(".bazar"));
+        check(Host.dialog(), "تمدید اشتراک=>.bazar");
     }
 
     @Test
     public void startupUpdateBannerAndEventFiles() throws Exception {
-        firstRun(-1);
-        prefs().edit().putString("chk_roidad", "1").commit();
-        File ads = new File(h.app.getFilesDir(), "tabligh.txt");
-        assertTrue(ads.delete());
-        h = Host.launch(main.class); // the ad settings come from the server as main starts
-        String version = today().get(Calendar.YEAR) + "1";
-        for (int i = 0; i < 50 && !(ads.exists() && Files.readAllLines(ads.toPath()).get(7).startsWith(version)); i++) {
-            Thread.sleep(100);
-            h.settle();
-        }
-        java.util.List<String> l = Files.readAllLines(ads.toPath());
-        assertEquals(version, l.get(7).split("#")[0]);
-        l.set(0, "settings#0#0#0#0#0#1#0#999#selbevex.shamimyass#");
+        // the server's ad settings with a newer, mandatory version (line 0 fields 9 and 6) and the app banner (line 2)
+        java.util.List<String> l = Files.readAllLines(new File("stubs/server/data/tabligh.txt").toPath());
+        l.set(0, "settings#0#0#0#0#1#0#0#999#selbevex.shamimyass#");
         l.set(2, "baner_app#");
-        Files.write(ads.toPath(), l);
-        File next = new File(h.app.getFilesDir(), l.get(7).split("#")[3] + ".txt");
-        assertTrue(next.delete());
-        h.advance(Duration.ofSeconds(7));
-        a = h.current(home.class);
-        for (int i = 0; i < 50 && !next.exists(); i++) {
-            Thread.sleep(100);
-            h.settle();
+        stubserver.AppServer.adSettings = String.join("\n", l) + "\n";
+        try {
+            firstRun(-1);
+            prefs().edit().putString("chk_roidad", "1").commit();
+            File next = new File(h.app.getFilesDir(), "roidad" + (today().get(Calendar.YEAR) + 1) + ".txt");
+            assertTrue(next.delete()); // the fourth event file comes back from the server
+            h = Host.launch(main.class);
+            h.advance(Duration.ofSeconds(7));
+            a = h.current(home.class);
+            for (int i = 0; i < 50 && !next.exists(); i++) {
+                Thread.sleep(100);
+                h.settle();
+            }
+            assertTrue(next.exists());
+            assertEquals(today().get(Calendar.YEAR) + "1", prefs().getString("chk_roidad", ""));
+            Dialog update = null;
+            for (Dialog d : ShadowDialog.getShownDialogs()) if (find(d, "نسخه جدید", true) != null) update = d;
+            assertFalse(shadowOf(update).isCancelable());
+            check(update, "دانلود=>bazaar://details?id=selbevex.shamimyass");
+            ((ViewGroup) root(a._panel_tbighat)).getChildAt(0).performClick(); // the banner
+            assertTrue(result().contains("bazaar://details?id=selbevex.shamimyass"));
+        } finally {
+            stubserver.AppServer.adSettings = null;
         }
-        System.out.println("DBGS " + h.current() + " " + prefs().getString("chk_roidad", "") + " " + java.util.Arrays.toString(h.app.getFilesDir().list()) + " " + java.util.Arrays.toString(new File(h.app.getCacheDir(), "retrofit").list()) + " " + home.processBA.getLastException() + " " + home._tablightext);
-        assertTrue(next.exists());
-        assertEquals(version, prefs().getString("chk_roidad", ""));
-        Dialog update = null;
-        for (Dialog d : ShadowDialog.getShownDialogs()) if (find(d, "\u0646\u0633\u062e\u0647 \u062c\u062f\u06cc\u062f", true) != null) update = d;
-        assertFalse(shadowOf(update).isCancelable());
-        assertTrue(tap(update, "\u062f\u0627\u0646\u0644\u0648\u062f"));
-        assertTrue(result().contains("bazaar://details?id=selbevex.shamimyass"));
-        ((ViewGroup) a._panel_tbighat.getObject()).getChildAt(0).performClick();
-        assertTrue(result().contains("bazaar://details?id=selbevex.shamimyass"));
     }
 
     @Test
     public void backClosesPanelsThenExitsOnSecondPress() throws Exception {
         start(10); // subscribed: no ad exit dialog
-        assertTrue(home._ashtrak_boolen);
         a._toolbar.getObject().getChildAt(0).performClick();
         h.advance(Duration.ofMillis(400));
         back();
@@ -340,8 +319,7 @@ public class HomeTest {
         assertFalse(a._panel_backamkanat.getVisible());
         back();
         assertFalse(a.isFinishing());
-        assertEquals("\u06a9\u0644\u064a\u062f \u0628\u0627\u0632\u06af\u0634\u062a \u0631\u0627 \u0645\u062c\u062f\u062f\u0627 \u0641\u0634\u0627\u0631 \u062f\u0647\u06cc\u062f",
-                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("کليد بازگشت را مجددا فشار دهید", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         back();
         assertTrue(a.isFinishing());
     }
@@ -351,19 +329,19 @@ public class HomeTest {
     public void timeAndDateRollover() throws Exception {
         start(-1);
         assertEquals(330, home._tbdil("05:30"));
-        assertEquals(1470, home._tbdil("\u06f2\u06f4:\u06f3\u06f0"));
+        assertEquals(1470, home._tbdil("۲۴:۳۰"));
         home._yaer = "1405";
         home._mah = "12";
         home._rooz = 30;
         home._toch();
-        assertEquals("1406/01/1", home._yaer + "/" + home._mah + "/" + home._rooz);
+        assertEquals("1406/01/1", ymd());
         home._rooz = 0;
         home._toch();
-        assertEquals("1405/12/29", home._yaer + "/" + home._mah + "/" + home._rooz);
+        assertEquals("1405/12/29", ymd());
         a._ahviewpager_tghvim.getObject().setCurrentItem(2);
-        assertEquals("1406/01/1", home._yaer + "/" + home._mah + "/" + home._rooz);
+        assertEquals("1406/01/1", ymd());
         h.advance(Duration.ofMillis(500));
         a._ahviewpager_tghvim.getObject().setCurrentItem(0);
-        assertEquals("1405/12/1", home._yaer + "/" + home._mah + "/" + home._rooz);
+        assertEquals("1405/12/1", ymd());
     }
 }

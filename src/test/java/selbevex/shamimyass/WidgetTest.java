@@ -6,16 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
-import android.os.SystemClock;
 import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 /** The prayer-times widget on the home screen, Tehran, 2024-12-17 11:55 device time. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = AzanTest.Day.class)
 public class WidgetTest {
     static String texts(ShadowAppWidgetManager w, int... ids) {
         StringBuilder b = new StringBuilder();
@@ -25,7 +26,6 @@ public class WidgetTest {
 
     @Test
     public void showsTheTimesAndRefreshesOnItsButton() throws Exception {
-        SystemClock.setCurrentTimeMillis(java.time.Instant.parse("2024-12-17T11:55:00Z").toEpochMilli());
         Application app = RuntimeEnvironment.getApplication();
         ShadowAppWidgetManager w = shadowOf(AppWidgetManager.getInstance(app));
         w.bindAppWidgetId(7, new ComponentName(app, wid.wid_BR.class));
