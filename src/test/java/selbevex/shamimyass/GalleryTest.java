@@ -46,9 +46,9 @@ public class GalleryTest {
         assertTrue(new File(g.getFilesDir(), "data1.db").exists()); // photo shipped the database
         assertEquals("گالری تصاویر", g._label_titr.getText());
         ViewGroup grid = g._ulv.getObject();
-        AdsTest.until(() -> loaded(grid, 2, 3) == 9);  // 9 pictures in three rows, from the server stand-in
         ViewGroup strip = (ViewGroup) g._panel_nv.GetView(3).getObject();
-        assertEquals(3, strip.getChildCount());
+        // 9 pictures in three rows, from the server stand-in; the strip's three categories
+        AdsTest.until(() -> loaded(grid, 2, 3) == 9 && strip.getChildCount() == 3);
         g._imageview_list.getObject().performClick(); // the list icon lifts the strip into view
         AdsTest.host.advance(Duration.ofMillis(500));
         assertTrue(g._panel_nv.getTop() < gallrey._top_panel);
@@ -89,10 +89,10 @@ public class GalleryTest {
         g._imageview_downlod.getObject().performClick();
         assertEquals("دانلود شده ها", g._label_titr.getText());
         ViewGroup downloads = g._ulv2.getObject();
-        AdsTest.until(() -> loaded(downloads, 0, 1) == 1);
+        AdsTest.until(() -> loaded(downloads, 0, 1) > 0); // the folder's order decides how often the tail row repeats it
         for (int i = 0; i < 3; i++) {
             View v = ((ViewGroup) downloads.getChildAt(0)).getChildAt(i);
-            if (((ImageView) v).getDrawable() != null) v.performClick(); // the downloaded one opens again, from the file
+            if (((ImageView) v).getDrawable() != null) { v.performClick(); break; } // opens again, from the file
         }
         host.settle();
         assertEquals(id, gallrey._name);
