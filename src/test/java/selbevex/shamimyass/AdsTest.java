@@ -33,12 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class AdsTest {
     static Host host;
 
-    /** The app's first run as a user makes it: privacy confirmed, demo's start button, home2. */
-    static Host firstRun() {
-        return firstRun(true);
-    }
-
-    /** Offline, the first run keeps the shipped settings (all ads off), so closing it starts no full-screen ad. */
+    /** The first run as a user makes it (privacy confirmed, demo's start) up to home2; offline it keeps the shipped settings, all ads off. */
     static Host firstRun(boolean online) {
         Host.server();
         AdsTest.online = null;
@@ -51,7 +46,7 @@ public class AdsTest {
         return host;
     }
 
-    /** Runs the looper, with real time for the server's answers, until the condition holds (5 s at most). */
+    /** Runs the app, with real time for the server's answers, until the condition holds (5 s at most). */
     static void until(BooleanSupplier ok) throws Exception {
         for (int i = 0; i < 250 && !ok.getAsBoolean(); i++) {
             Thread.sleep(20);
@@ -60,7 +55,7 @@ public class AdsTest {
         assertTrue(ok.getAsBoolean());
     }
 
-    /** The app closed, then started again (a later run) up to home2: 6 s of splash without the app-open ad. */
+    /** The app closed, then a later run up to home2. */
     static home2 again() {
         close();
         host = Host.launch(main.class);
@@ -74,14 +69,14 @@ public class AdsTest {
 
     static NetworkInfo online;
 
-    /** Without network starter keeps the stored ad settings (no download), and gallrey opens no picture. */
+    /** Without network starter keeps the stored ad settings, and gallrey opens no picture. */
     static void network(boolean on) {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         if (online == null) online = cm.getActiveNetworkInfo();
         shadowOf(cm).setActiveNetworkInfo(on ? online : null);
     }
 
-    /** The stored ad settings: the shipped tabligh2.txt with lines replaced (pairs: old line, new line). */
+    /** The stored ad settings: the shipped tabligh2.txt with lines replaced (old, new, ...). */
     static void settings(String... lines) throws Exception {
         String s = new String(host.app.getAssets().open("tabligh2.txt").readAllBytes(), StandardCharsets.UTF_8);
         for (int i = 0; i < lines.length; i += 2) s = s.replace(lines[i] + "\n", lines[i + 1] + "\n");
@@ -93,11 +88,9 @@ public class AdsTest {
         Settings.Secure.putString(host.app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4");
         Calendar c = Calendar.getInstance(new ULocale("fa_IR@calendar=persian"));
         String day = String.format("%04d/%02d/%02d", c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1, c.get(Calendar.DAY_OF_MONTH));
-        PreferenceManager.getDefaultSharedPreferences(host.app).edit().putString("tgh", b64(day)).putString("token", b64("a1b2c3d4")).commit();
-    }
-
-    static String b64(String s) {
-        return android.util.Base64.encodeToString(s.getBytes(StandardCharsets.UTF_8), android.util.Base64.NO_WRAP);
+        java.util.Base64.Encoder b = java.util.Base64.getEncoder();
+        PreferenceManager.getDefaultSharedPreferences(host.app).edit().putString("tgh", b.encodeToString(day.getBytes()))
+                .putString("token", b.encodeToString("a1b2c3d4".getBytes())).commit();
     }
 
     /** Moves the clock in 50 ms steps, starting what the app asks for after each. */
@@ -107,7 +100,7 @@ public class AdsTest {
 
     @After
     public void frames() {
-        ShadowChoreographer.setPaused(false); // static: the next test starts with the default
+        ShadowChoreographer.setPaused(false); // static
     }
 
     static void back(Activity a) {
@@ -137,7 +130,7 @@ public class AdsTest {
     /** The server's settings without a subscription: Tapsell native in home2's strip, Tapsell full ad on leaving, AdMob exit dialog. */
     @Test
     public void home2CarriesStripFullAndExitAdsWithoutSubscription() throws Exception {
-        home2 h = firstRun().current(home2.class);
+        home2 h = firstRun(true).current(home2.class);
         tablighat tb = h._tb;
         until(() -> tb._adpanel1.getVisible() && "Ad".contentEquals(tb._lbltitle1.getText()) && tb._exit_boolean);
         assertSame(h._panel_tabligh.getObject(), tb._adpanel1.getObject().getParent());
@@ -196,7 +189,7 @@ public class AdsTest {
     /** adiveryanimation, through its public call: scale up, shake, back to normal. */
     @Test
     public void attentionAnimationScalesShakesAndRestores() throws Exception {
-        firstRun();
+        firstRun(false);
         ShadowChoreographer.setPaused(true);
         ConcreteViewWrapper target = new ConcreteViewWrapper();
         target.setObject(host.current(home2.class)._label_rooz.getObject());

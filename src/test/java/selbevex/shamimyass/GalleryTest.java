@@ -18,15 +18,14 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GalleryTest {
-    /** The first run up to home2, then the features grid's cell "6" (pictures), past the full-screen ad leaving home2 shows. */
+    /** The first run up to home2 (offline: the shipped settings, no ads), then online the features grid's cell "6" (pictures). */
     static gallrey open() throws Exception {
-        Host host = AdsTest.firstRun();
+        Host host = AdsTest.firstRun(false);
+        AdsTest.network(true);
         home2 h = host.current(home2.class);
-        AdsTest.until(() -> h._tb._ad.length() > 0);
         h._actionbutton_amkanat.getObject().performClick();
         h.getWindow().getDecorView().findViewWithTag("6").performClick();
         host.settle();
-        host.click("Ad");
         return host.current(gallrey.class);
     }
 
