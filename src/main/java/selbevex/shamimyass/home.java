@@ -3193,13 +3193,11 @@ return "";
 }
 
 /**
- * Leads to the ad-free version: the subscription purchase in bazar.
+ * Leads to the ad-free version: the subscription purchase in buy_ashtarak, through _chk_ip.
  */
 public static String  _tablig_cler() throws Exception{
 _tyep = (int) (1);
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,selbevex.shamimyass.bazar.getObject());
-_show_full = anywheresoftware.b4a.keywords.Common.False;
-mostCurrent._activity.Finish();
+_chk_ip();
 return "";
 }
 

@@ -427,6 +427,7 @@ mostCurrent._scrollview_amkanat.getPanel().LoadLayout("amkanat2",mostCurrent.act
 mostCurrent._scrollview_amkanat.getPanel().setHeight(mostCurrent._panel_back.getHeight());
 mostCurrent._panel_back.setColor(home._color_2);
 mostCurrent._activity.AddMenuItem3(BA.ObjectToCharSequence("انتخاب تم"),"menu_them",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),anywheresoftware.b4a.keywords.Common.False);
+_ashtrak();
 if (home._ashtrak_boolen==anywheresoftware.b4a.keywords.Common.False) { 
 mostCurrent._tb._initialize(mostCurrent.activityBA,mostCurrent._activity);
 mostCurrent._tb._lod_native(mostCurrent._panel_tabligh);
@@ -462,6 +463,32 @@ mostCurrent._tb._show_full();
 return "";
 }
 public static String  _activity_resume() throws Exception{
+return "";
+}
+public static String  _ashtrak() throws Exception{
+// main's and home's check, on this screen's prefs: tgh is the Base64 Persian date of the purchase
+// (at most 365 days old, else tgh/token are reset) and token the Base64 id of this device
+anywheresoftware.b4a.agraham.encryption.Base64 _base1 = new anywheresoftware.b4a.agraham.encryption.Base64();
+String _token = mostCurrent._pr.GetString("token");
+String _wfdf = "";
+try {
+if (mostCurrent._pr.GetString("tgh").equals("0") || mostCurrent._pr.GetString("tgh").equals("1")) { 
+home._ashtrak_boolen = anywheresoftware.b4a.keywords.Common.False;
+ }else if(_token.equals(_base1.EncodeStoS(anywheresoftware.b4a.phone.Phone.GetSettings("android_id"),"UTF8"))==anywheresoftware.b4a.keywords.Common.False && (anywheresoftware.b4a.phone.Phone.getSdkVersion()>=29 || _token.equals(_base1.EncodeStoS(anywheresoftware.b4a.phone.Phone.PhoneId.GetDeviceId(),"UTF8"))==anywheresoftware.b4a.keywords.Common.False)) { 
+home._ashtrak_boolen = anywheresoftware.b4a.keywords.Common.False;
+ }else {
+_wfdf = _base1.DecodeStoS(mostCurrent._pr.GetString("tgh"),"UTF8");
+home._ashtrak_boolen = mostCurrent._mpd.getPersianYear()*365+mostCurrent._mpd.getPersianMonth()*31+mostCurrent._mpd.getPersianDay()-(int) (Double.parseDouble(coding._fa3en(mostCurrent.activityBA,_wfdf.substring(0,4)))*365+Double.parseDouble(coding._fa3en(mostCurrent.activityBA,_wfdf.substring(5,7)))*31+Double.parseDouble(coding._fa3en(mostCurrent.activityBA,_wfdf.substring(8,10))))<=365;
+if (home._ashtrak_boolen==anywheresoftware.b4a.keywords.Common.False) { 
+mostCurrent._pr.SetString("tgh","1");
+mostCurrent._pr.SetString("token","0");
+ };
+ };
+home._chk_ashtrak = (int) (Double.parseDouble(mostCurrent._pr.GetString("tgh")));
+ } 
+       catch (Exception e) {
+			processBA.setLastException(e);
+ };
 return "";
 }
 public static String  _buy(String _titr,String _matn) throws Exception{

@@ -133,6 +133,24 @@ public class Home2Test {
         for (String[] c : gated) assertEquals(c[1], tap(grid, c[0]));
     }
 
+    /** The buy dialog's way to bazar; home2, opened again by bazar, runs the subscription check. */
+    @Test
+    public void aPurchaseInBazarOpensTheGatedCellsOnReturn() throws Exception {
+        Host host = home2();
+        for (boolean paid : new boolean[] {false, true}) {
+            if (paid) anywheresoftware.b4a.inappbilling3.BillingManager3.recordPurchase("ashtarak", System.currentTimeMillis());
+            assertNull(tap(host.current(home2.class)._scrollview_amkanat.getObject(), "1")); // still gated
+            for (String button : new String[] {"خرید اشتراک", "خرید اشتراک یک ساله", "تایید"}) {
+                android.app.Dialog d = Host.dialog();
+                find(d != null ? d.getWindow().getDecorView() : host.current().getWindow().getDecorView(), button).performClick();
+                host.settle();
+            }
+        }
+        home2 h = host.current(home2.class);
+        assertEquals(View.GONE, h._panel_tabligh.getObject().getVisibility());
+        assertEquals("hoshdar", tap(h._scrollview_amkanat.getObject(), "1"));
+    }
+
     @Test
     public void contentEntriesOpenShowmatalbOnTodaysRowAndTheDailyDhikrItsCounter() throws Exception {
         Host host = home2();

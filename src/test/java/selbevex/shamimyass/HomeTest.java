@@ -206,7 +206,7 @@ public class HomeTest {
                 + "اوقات شرعی=>اوقات شرعی به افق تهران;آلارم برنامه (فعال)=>تنظیمات آلارم;مشکلات پخش اذان=>درخواست دسترسی;"
                 + "به روز رسانی=>bazaar://details?id=selbevex.shamimyass;ارسال برنامه به دوستان=>CHOOSER;"
                 + "کانال تلگرام=>appmaker.example/links/telegram.php;سایر محصولات (AD)=>bazaar://collection;"
-                + "درباره ما=>contact@appmaker.example;ارسال نظر=>bazaar;حذف تبلیغات=>.bazar;خرید اشتراک=>.bazar");
+                + "درباره ما=>contact@appmaker.example;ارسال نظر=>bazaar;حذف تبلیغات=>.buy_ashtarak;خرید اشتراک=>.bazar");
         assertTrue(tap(a, "حریم خصوصی"));
         TextView policy = find(Host.dialog(), "AdmobAds", true);
         android.text.Spanned sp = (android.text.Spanned) policy.getText();
@@ -217,6 +217,19 @@ public class HomeTest {
         check(Host.dialog(), "تم جدید=>.home2");
         assertEquals("2", prefs().getString("them_new", ""));
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void removeAdsLeadsToThePurchasePageWhichFindsNoPurchase() throws Exception {
+        start(-1);
+        a._toolbar.getObject().getChildAt(0).performClick();
+        h.advance(Duration.ofMillis(400));
+        assertTrue(tap(a, "حذف تبلیغات"));
+        h.settle();
+        assertNotNull(h.current(buy_ashtarak.class));
+        BuyTest.click(h, BuyTest.OLD);
+        BuyTest.answer(h, "09120000001", BuyTest.OK);
+        BuyTest.until(h, () -> h.dialogText().contains("خریدی برای شما ثبت نشده"));
     }
 
     void settings(String row) {
