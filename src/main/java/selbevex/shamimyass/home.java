@@ -259,6 +259,7 @@ public selbevex.shamimyass.yadavri _yadavri = null;
 	public bazar _bazar = null;
 	public ToastMessageShow _toast = null;
 	public PanelWrapper _panel_back = null;
+	public ImageViewWrapper _imageview_patrn = null;
 	public PanelWrapper _panel_back_taghvim = null;
 	public PanelWrapper _panel_oghat = null;
 	public PanelWrapper _panel_tarikh = null;
@@ -1061,6 +1062,12 @@ return "";
         gradient.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,
                 "TOP_BOTTOM"), colors);
         mostCurrent._panel_back.setBackground(gradient.getObject());
+        // _panel_back is the features grid's panel (amkanat2 loads last); the screen's background,
+        // under the pattern, runs the same way, in a drawable of its own.
+        GradientDrawable screen = new GradientDrawable();
+        screen.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,
+                "TOP_BOTTOM"), colors);
+        mostCurrent._imageview_patrn.setBackground(screen.getObject());
         mostCurrent._actionbutton_amkanat.setColor(_color_4);
         mostCurrent._cd.Initialize(_color_3, Common.DipToCurrent(65));
         mostCurrent._cd1.Initialize(_color_4, Common.DipToCurrent(65));

@@ -240,9 +240,17 @@ public class HomeTest {
         assertTrue(row, tap(Host.dialog(), row));
     }
 
+    /** A pixel of home's background, left of the date (drawn as the screen shows it). */
+    int backgroundPixel() throws Exception {
+        quiet();
+        return android.graphics.BitmapFactory.decodeFile(h.screenshot("home-colour").getPath()).getPixel(3, 100);
+    }
+
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void settingsDialog() throws Exception {
         start(-1);
+        int background = backgroundPixel();
         settings("انتخاب شهر");
         assertTrue(result().contains(".selctcity"));
         settings("تنظیمات اوقات شرعی");
@@ -258,7 +266,8 @@ public class HomeTest {
             assertEquals(button.equals("انصراف") ? "1" : "5", prefs().getString("tem", ""));
         }
         h.settle();
-        assertNotSame(a, h.current(home.class));
+        assertNotSame(a, a = h.current(home.class));
+        assertNotEquals(background, backgroundPixel());
         Cursor cu = home._sql1.ExecQuery2("SELECT a500 FROM tem WHERE id=?", new String[] {"5"});
         cu.moveToFirst();
         assertEquals(cu.getInt(0), home._color_1);

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.view.View;
+import android.view.ViewGroup;
 
 import java.util.concurrent.TimeUnit;
 
@@ -18,7 +19,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import anywheresoftware.b4a.keywords.Common;
 
-/** The features grid's stopwatch, qibla and live screens, opened after the app's start as home opens them. */
+/** The features grid's stopwatch, qibla and live screens, opened after the app's start as home opens them; the colours screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SmallScreensTest {
     static <T extends android.app.Activity> T open(Host host, Class<T> screen) {
@@ -58,6 +59,19 @@ public class SmallScreensTest {
     }
 
     /** Tehran (the first run's city) and London, chosen on the city screen: great-circle bearings to the Kaaba. */
+    @Test
+    public void coloursScreenOpensWithItsToolbarPlaced() {
+        celerad c = open(Host.launch(main.class), celerad.class);
+        View screen = (View) c._activity.getObject();
+        ViewGroup toolbar = (ViewGroup) ((ViewGroup) screen).getChildAt(0);
+        View title = toolbar.getChildAt(0), back = toolbar.getChildAt(1);
+        assertEquals(56, toolbar.getHeight());
+        assertEquals((int) (screen.getWidth() * 0.5), title.getLeft());
+        assertEquals(56, title.getHeight());
+        assertEquals((int) (screen.getWidth() * 0.9), back.getLeft());
+        assertEquals(28 - back.getHeight() / 2, back.getTop());
+    }
+
     @Test
     public void qiblaBearingOfTwoCities() {
         Host host = Host.launch(main.class);
