@@ -34,8 +34,9 @@ import java.util.regex.Pattern;
  * <li>content.example/app/tabligh*.php: the ad settings, data/tabligh.txt with {year}/{nextyear} set to
  * the current Persian year and the next.</li>
  * <li>content.example/app/live.php: the live broadcast page, with the time now at the shrine (Tehran time).</li>
- * <li>downloads.example/files/roidad/NAME.php: data/files/NAME.txt, else roidadYYYY (one line per day of
- * the Persian year YYYY) or shamimYYYY (holiday days per month) built from data/occasions.txt.</li>
+ * <li>downloads.example/files/roidad/NAME.php: the file NAME.txt that the app ships (src/main/assets), else
+ * roidadYYYY (one line per day of the Persian year YYYY) or shamimYYYY (holiday days per month) built from
+ * data/occasions.txt for a year the app does not ship.</li>
  * <li>forecast.example and weather-data.example /data/newhava/LAT-LNG.php: a weather report for those
  * coordinates (nearest city of data/cities.txt, conditions of data/weather.txt).</li>
  * <li>media.example/PATH: the file data/media/PATH (push images, prayer audio, banner); the verse audio host's
@@ -199,7 +200,7 @@ public class AppServer {
 	 * for lunar Hijri dates (civil calculation); "tm" marks an official holiday.
 	 */
 	private String eventFile(String name) throws IOException {
-		File f = new File(new File(data, "files"), name + ".txt");
+		File f = new File(new File(data, "../../../src/main/assets"), name + ".txt");
 		if (!name.contains("..") && f.isFile()) return new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8);
 		Matcher m = Pattern.compile("(roidad|shamim)(\\d{4})").matcher(name);
 		if (!m.matches()) return null;

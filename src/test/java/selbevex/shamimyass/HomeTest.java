@@ -317,6 +317,8 @@ public class HomeTest {
                 h.settle();
             }
             assertTrue(next.exists());
+            File year = new File(h.app.getFilesDir(), "roidad" + today().get(Calendar.YEAR) + ".txt"); // downloaded before next
+            assertTrue(new String(Files.readAllBytes(year.toPath()), "UTF-8").contains("ولادت حضرت عیسی")); // as the app ships it
             assertEquals(today().get(Calendar.YEAR) + "1", prefs().getString("chk_roidad", ""));
             Dialog update = null;
             for (Dialog d : ShadowDialog.getShownDialogs()) if (find(d, "نسخه جدید", true) != null) update = d;

@@ -73,17 +73,17 @@ public class WeatherTest {
         assertEquals(16, text(a._scrollview1.getObject()).split("°C").length - 1);
         h.click("منبع");
         assertTrue(h.dialogText().contains("openweathermap.org"));
-        choose("خراسان رضوی", "مشهد");
+        choose("اصفهان", "کاشان"); // a city the weather data once lacked
         a._label_city.getObject().performClick();
-        until(h, () -> a._label_city.getText().equals("مشهد"));
-        assertEquals("36.2605", HoshdarTest.pref("lathava"));
+        until(h, () -> a._label_city.getText().equals("کاشان"));
+        assertEquals("33.9850", HoshdarTest.pref("lathava"));
         new File(h.app.getExternalFilesDir(null), "detakolhava.txt").delete();
         find(a, ImageView.class).get(1).performClick(); // refresh
-        until(h, () -> cache(h).contains("مشهد"));
+        until(h, () -> cache(h).contains("کاشان"));
         a.finish();
         h.settle();
         shadowOf((ConnectivityManager) h.app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        assertEquals("مشهد", open(h, "10", weather.class)._label_city.getText());
+        assertEquals("کاشان", open(h, "10", weather.class)._label_city.getText());
         assertEquals("لطفا ابتدا به اینترنت متصل شوید", ShadowToast.getTextOfLatestToast());
     }
 
