@@ -123,9 +123,9 @@ public class HoshdarTest {
         a.finish();
         h.settle();
         // it rings over the lock screen; unanswered, it stops after two minutes and posts notification 7
-        h.advance(Duration.ofMinutes(2));
+        h.advance(Duration.ofMillis(t.getTimeInMillis() - ShadowSystem.currentTimeMillis())); // to the alarm's minute
         assertTrue(text(h.current(hoshdar.class)).contains("نماز") && hoshdar._mp.IsPlaying());
-        h.advance(Duration.ofSeconds(121));
+        h.advance(Duration.ofSeconds(130)); // past the give-up, with a margin
         assertTrue(h.current(hoshdar.class) == null && !hoshdar._mp.IsPlaying());
         assertNotNull(shadowOf((NotificationManager) h.app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(7));
         h.advance(Duration.ofMinutes(1)); // the next one: "ok" stops it

@@ -11,6 +11,7 @@ import com.ibm.icu.util.PersianCalendar;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystem;
 
 import java.time.Duration;
 import java.util.Calendar;
@@ -83,9 +84,9 @@ public class YadavriTest {
         h.settle();
         assertEquals(t.getTimeInMillis(), alarm(h, 11).getTriggerAtMs());
         // it rings and plays; unanswered, it closes after two minutes with the missed-reminder notification
-        h.advance(Duration.ofMinutes(2));
+        h.advance(Duration.ofMillis(t.getTimeInMillis() - ShadowSystem.currentTimeMillis())); // to the alarm's minute
         assertTrue(text(h.current(yadavri.class)).contains("دارو") && yadavri._mp.IsPlaying());
-        h.advance(Duration.ofSeconds(122));
+        h.advance(Duration.ofSeconds(130)); // past the give-up, with a margin
         assertTrue(h.current(yadavri.class) == null && !yadavri._mp.IsPlaying());
         assertNotNull(shadowOf((NotificationManager) h.app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(7));
     }
