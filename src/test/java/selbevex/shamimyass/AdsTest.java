@@ -7,13 +7,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.View;
 import anywheresoftware.b4a.objects.ConcreteViewWrapper;
-import com.ibm.icu.util.Calendar;
-import com.ibm.icu.util.ULocale;
 import com.khaan.googleadssdk.MobileAdsWrapper;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -86,11 +83,7 @@ public class AdsTest {
     /** A subscription as buy_ashtarak's activation writes it: Base64 of today's Persian date and of the android_id. */
     static void subscribe() {
         Settings.Secure.putString(host.app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4");
-        Calendar c = Calendar.getInstance(new ULocale("fa_IR@calendar=persian"));
-        String day = String.format("%04d/%02d/%02d", c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1, c.get(Calendar.DAY_OF_MONTH));
-        java.util.Base64.Encoder b = java.util.Base64.getEncoder();
-        PreferenceManager.getDefaultSharedPreferences(host.app).edit().putString("tgh", b.encodeToString(day.getBytes()))
-                .putString("token", b.encodeToString("a1b2c3d4".getBytes())).commit();
+        StartTest.subscribe(0);
     }
 
     /** Moves the clock in 50 ms steps, starting what the app asks for after each. */

@@ -64,7 +64,7 @@ public class HomeTest {
     /** Today, by the clock the app reads. */
     static PersianCalendar today() {
         PersianCalendar c = new PersianCalendar();
-        c.setTimeInMillis(System.currentTimeMillis());
+        c.setTimeInMillis(org.robolectric.shadows.ShadowSystem.currentTimeMillis());
         return c;
     }
 
