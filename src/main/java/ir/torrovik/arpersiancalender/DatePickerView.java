@@ -125,7 +125,7 @@ public class DatePickerView extends RelativeLayout implements View.OnClickListen
             mDateItem.setMaxYear(jdf.getIranianYear());
 
             if (mDateItem.getMinYear() > mDateItem.getMaxYear())
-                mDateItem.setMaxYear(mDateItem.getMaxYear() - 1);
+                mDateItem.setMinYear(mDateItem.getMaxYear() - 1);
 
             if (mDateItem.getMonth() > jdf.getIranianMonth())
                 mDateItem.setMonth(jdf.getIranianMonth());
