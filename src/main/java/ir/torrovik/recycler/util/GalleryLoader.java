@@ -82,16 +82,19 @@ public class GalleryLoader {
         protected ARArrayList doInBackground(Cursor... params) {
             Cursor cursor = params[0];
             ArrayList<Object> list = new ArrayList<>();
-            // Runs off the UI thread. Columns 1 and 3 depend on the column order of the
-            // unprojected query, and column 1 fills both data and uriStr.
+            // Runs off the UI thread. Columns are looked up by name in the
+            // unprojected query, and the DATA column fills both data and uriStr.
+            int dataCol = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+            int nameCol = cursor.getColumnIndex(MediaStore.Images.Media.DISPLAY_NAME);
             for (int i = 0; i < cursor.getCount(); i++) {
                 cursor.moveToPosition(i);
                 GalleryImage galleryImage = new GalleryImage();
-                galleryImage.data = Uri.parse(cursor.getString(1));
-                galleryImage.name = cursor.getString(3);
-                galleryImage.uriStr = cursor.getString(1);
+                galleryImage.data = Uri.parse(cursor.getString(dataCol));
+                galleryImage.name = cursor.getString(nameCol);
+                galleryImage.uriStr = cursor.getString(dataCol);
                 list.add(galleryImage);
             }
+            cursor.close();
             ARArrayList arr = new ARArrayList();
             arr.setObject(list);
             return arr;
