@@ -168,7 +168,7 @@ public class adiveryanimation
                         this.state = 7;
                         return;
                     case 3:
-                        this.state = 6;
+                        this.state = -1;
                         break;
                     case 7:
                         // four chained rotations, each delayed by one step
