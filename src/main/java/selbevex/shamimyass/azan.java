@@ -256,6 +256,8 @@ public static ir.torrovik.arcustomnotification.ARRemoteViews _arremoteviews_azan
 public static anywheresoftware.b4a.objects.MediaPlayerWrapper _mp = null;
 public static anywheresoftware.b4a.objects.Timer _timer_stopzang = null;
 public static boolean _chk_hoshdar = false;
+private static anywheresoftware.b4j.object.JavaObject _audiomanager = null;
+private static Object _audiolistener = null;
 /**
  * Audio focus listener created in _service_create. args[0] is the focus change: -2
  * (AUDIOFOCUS_LOSS_TRANSIENT) stops the current sound and sets _rengon_boolean, 1
@@ -529,11 +531,13 @@ _time6 = BA.NumberToString(_convert(_time6));
 _time7 = BA.NumberToString(_convert(_time7));
 _time8 = BA.NumberToString(_convert(_time8));
  };
+_cursor1.Close();
 _sql1.Close();
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
 Common.LogImpl("19306148","chkhoshdar",0);
+_closedb(_sql1,_cursor1);
  };
 return "";
 }
@@ -722,8 +726,8 @@ _mahgh = BA.NumberToString(Double.parseDouble(_mahgh)-1);
 if (true) break;
  };
  }
-// After the loop: day 0 becomes 1, day 31 becomes day 1 of the next month, and month 13 becomes
-// month 1.
+// After the loop: day 0 becomes 1, day 31 becomes day 1 of the next month, month 13 becomes
+// month 1, and month 0 becomes month 12.
 if (_roozgh==0) { 
 _roozgh = (int) (1);
  };
@@ -733,6 +737,8 @@ _mahgh = BA.NumberToString(Double.parseDouble(_mahgh)+1);
  };
 if ((_mahgh).equals(BA.NumberToString(13))) { 
 _mahgh = BA.NumberToString(1);};
+if ((_mahgh).equals(BA.NumberToString(0))) { 
+_mahgh = BA.NumberToString(12);};
 if ((_mahgh).equals(BA.NumberToString(6)) && _roozgh==30 && (_tamam.substring((int) (0),(int) (4))).equals(BA.NumberToString(1439))) { 
 _roozgh = (int) (29);
  };
@@ -960,6 +966,7 @@ _cursor1.Close();
        catch (Exception e) {
 			processBA.setLastException(e);
 Common.LogImpl("110879004",anywheresoftware.b4a.keywords.Common.LastException(processBA).getMessage(),0);
+_closedb(_sql1,_cursor1);
  };
 return "";
 }
@@ -1042,6 +1049,8 @@ _cursor22.Close();
        catch (Exception ex) {
 			processBA.setLastException(ex);
 Common.LogImpl("110289216","mon",0);
+_closedb(_sql,_cursor1);
+_closedb(null,_cursor22);
  };
  };
  };
@@ -1052,6 +1061,7 @@ return "";
  */
 public static String  _mp_complete() throws Exception{
 try { 
+_abandonfocus();
 if (_manager.IsInitialized()==anywheresoftware.b4a.keywords.Common.True) { 
 _manager.cancel((int) (12));};
  } 
@@ -1282,12 +1292,41 @@ Common.LogImpl("19568271",anywheresoftware.b4a.keywords.Common.LastException(pro
  };
 return "";
 }
+private static void _closedb(anywheresoftware.b4a.sql.SQL _db,anywheresoftware.b4a.sql.SQL.CursorWrapper _cur) {
+try {
+if (_cur != null && _cur.IsInitialized()) _cur.Close();
+} catch (Exception e) {
+processBA.setLastException(e);
+}
+try {
+if (_db != null && _db.IsInitialized()) _db.Close();
+} catch (Exception e) {
+processBA.setLastException(e);
+}
+}
+private static void _requestfocus() {
+try {
+// Stream 3 is STREAM_MUSIC and 2 is AUDIOFOCUS_GAIN_TRANSIENT; the log shows the request result.
+if (_audiomanager != null) Common.LogImpl("18716309",BA.ObjectToString(_audiomanager.RunMethod("requestAudioFocus",new Object[]{_audiolistener,(Object)(3),(Object)(2)})),0);
+} catch (Exception e) {
+processBA.setLastException(e);
+}
+}
+private static void _abandonfocus() {
+try {
+if (_audiomanager != null) _audiomanager.RunMethod("abandonAudioFocus",new Object[]{_audiolistener});
+} catch (Exception e) {
+processBA.setLastException(e);
+}
+}
 public static String  _playazan() throws Exception{
+_requestfocus();
 _play2();
 _not_azan(_paym,_paym2);
 return "";
 }
 public static String  _playdoa() throws Exception{
+_requestfocus();
 _paly_doa2();
 _not_azan(_paym,_paym2);
 return "";
@@ -1401,8 +1440,9 @@ _jo = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWra
 // Focus callbacks from this listener arrive as _audio_event.
 _result = _jo.CreateEventFromUI(processBA,"android.media.AudioManager.OnAudioFocusChangeListener","audio",anywheresoftware.b4a.keywords.Common.Null);
 _ph1 = new anywheresoftware.b4a.phone.Phone();
-// Stream 3 is STREAM_MUSIC and 2 is AUDIOFOCUS_GAIN_TRANSIENT; the log shows the request result.
-Common.LogImpl("18716309",BA.ObjectToString(_jo.RunMethod("requestAudioFocus",new Object[]{_result,(Object)(3),(Object)(2)})),0);
+// Focus is requested with this listener only while a sound plays, and released when it stops.
+_audiomanager = _jo;
+_audiolistener = _result;
 // Must precede _detakol, whose _broadcastset adds actions to this receiver.
 _broadcast.Initialize(processBA,"BroadcastReceiver");
 // The azan and reminder notifications (12, 14) go through _manager, also when _shownot never runs.
@@ -1681,6 +1721,7 @@ if (_manager.IsInitialized()==anywheresoftware.b4a.keywords.Common.True) {
 _manager.cancel((int) (12));};
 if (_mp.IsInitialized()==anywheresoftware.b4a.keywords.Common.True && _mp.IsPlaying()==anywheresoftware.b4a.keywords.Common.True) { 
 _mp.Stop();};
+_abandonfocus();
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
