@@ -212,9 +212,9 @@ return true;
  */
 public static String  _broadcastreceiver_onreceive(String _action, Object _extras) throws Exception{
 try {
-if (anywheresoftware.b4a.keywords.Common.IsPaused(processBA,mostCurrent._azan.getObject())) { 
+if (anywheresoftware.b4a.keywords.Common.IsPaused(processBA,selbevex.shamimyass.azan.getObject())) { 
 // next start time, rounded to whole minutes
-anywheresoftware.b4a.keywords.Common.StartServiceAt(processBA,mostCurrent._azan.getObject(),(long) (anywheresoftware.b4a.keywords.Common.Round2((DateTime.getNow()+60000L)/(double)600000,(int) (1))*600000),anywheresoftware.b4a.keywords.Common.True);
+anywheresoftware.b4a.keywords.Common.StartServiceAt(processBA,selbevex.shamimyass.azan.getObject(),(long) (anywheresoftware.b4a.keywords.Common.Round2((DateTime.getNow()+60000L)/(double)600000,(int) (1))*600000),anywheresoftware.b4a.keywords.Common.True);
  };
  } 
        catch (Exception e) {
