@@ -368,6 +368,8 @@ protected void onStop() {
         super.onDestroy();
 		// previousOne is cleared on every destroy, whichever instance it refers to.
 		previousOne = null;
+        if (_mediaplayer != null)
+            _mediaplayer.Release();
         processBA.runHook("ondestroy", this, null);
 	}
     @Override 
@@ -1252,7 +1254,9 @@ mostCurrent._tepy = mostCurrent._cursor1.GetString("tyep");
 mostCurrent._link = mostCurrent._cursor1.GetString("link");
 mostCurrent._name1 = mostCurrent._cursor1.GetString("namesot");
 mostCurrent._name_sot = mostCurrent._cursor1.GetString("name");
+mostCurrent._cursor1.Close();
 // The text rows are those whose moz equals the entry's tyep column.
+if (mostCurrent._cursor2.IsInitialized()) mostCurrent._cursor2.Close();
 mostCurrent._cursor2.setObject((android.database.Cursor)(_sql_doa.ExecQuery2("SELECT * FROM doa WHERE moz=?",new String[]{String.valueOf(mostCurrent._tepy)})));
 // _panel_back is 200%x wide. Its left edge at -100%x shows the right half, which is the detail
 // page, and at 0 it shows the left half. On a 1080 px wide screen it is 2160 px wide and sits at
@@ -1687,6 +1691,7 @@ _p.AddView((android.view.View)(_lab2.getObject()),anywheresoftware.b4a.keywords.
 _y = (int) (_y+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (22),mostCurrent.activityBA)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
  }
 };
+mostCurrent._cursor1.Close();
 // The extra 10%y keeps the last card clear of the bottom edge.
 _scroll.getPanel().setHeight((int) (_y+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA)));
 return "";

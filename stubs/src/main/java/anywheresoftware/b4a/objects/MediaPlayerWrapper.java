@@ -61,4 +61,9 @@ public class MediaPlayerWrapper extends AbsObjectWrapper<MediaPlayer> {
     public boolean IsPlaying() { return prepared && getObject().isPlaying(); }
 
     public void setLooping(boolean v) { getObject().setLooping(v); }
+
+    public void Release() {
+        if (getObjectOrNull() != null) getObject().release();
+        prepared = false;
+    }
 }
