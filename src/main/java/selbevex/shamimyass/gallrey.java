@@ -576,6 +576,7 @@ mostCurrent._cursor1 = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new
 // The count is read first so the second query can shuffle every matching row with LIMIT equal to
 // that count. Zero rows give LIMIT 0 and an empty grid.
 _add = mostCurrent._cursor1.getRowCount();
+mostCurrent._cursor1.Close();
 mostCurrent._cursor1 = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), _sql1.ExecQuery2("SELECT * FROM pic WHERE moz=? ORDER BY RANDOM() LIMIT "+BA.NumberToString(_add),new String[]{mostCurrent._photo._moz}));
  };
 _start();
@@ -712,9 +713,11 @@ mostCurrent._photo._moz = mostCurrent._cursor2.GetString("moz");
 mostCurrent._photo._titr = mostCurrent._cursor2.GetString("name");
 // Cleared first so _start does not append after the old rows.
 mostCurrent._ulv.ClearContent(mostCurrent.activityBA);
+mostCurrent._cursor1.Close();
 mostCurrent._cursor1 = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), _sql1.ExecQuery2("SELECT * FROM pic WHERE moz=?",new String[]{mostCurrent._photo._moz}));
 // Same count-then-shuffle pair of queries as in activity_create.
 _add = mostCurrent._cursor1.getRowCount();
+mostCurrent._cursor1.Close();
 mostCurrent._cursor1 = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), _sql1.ExecQuery2("SELECT * FROM pic WHERE moz=? ORDER BY RANDOM() LIMIT "+BA.NumberToString(_add),new String[]{mostCurrent._photo._moz}));
 mostCurrent._ulv.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._ulv2.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -740,7 +743,7 @@ _l1 = new anywheresoftware.b4a.objects.LabelWrapper();
 _l1 = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(_l1, (android.widget.TextView)(_item.GetView((int) (1)).getObject()));
 _l1.setText(BA.ObjectToCharSequence(mostCurrent._itemlist.Get(_position)));
 _item.setWidth(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (58)));
-_item.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (62)));
+_item.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (66+21)));
 return "";
 }
 /**
@@ -853,6 +856,7 @@ public static String  _imageview_mh_click() throws Exception{
 _animscale((anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._imageview_mh.getObject()))));
 mostCurrent._cursor3 = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), _sql1.ExecQuery("SELECT * FROM pic WHERE mah=1"));
 if (mostCurrent._cursor3.getRowCount()>0) { 
+mostCurrent._cursor1.Close();
 mostCurrent._cursor1 = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), _sql1.ExecQuery("SELECT * FROM pic WHERE mah=1"));
 mostCurrent._cursor3.Close();
 // The title must be set before _start, which copies it into label_titr.
@@ -867,6 +871,7 @@ mostCurrent._imageview_list.setBitmap((android.graphics.Bitmap)(anywheresoftware
 mostCurrent._ulv.JumpTo((int) (0),anywheresoftware.b4a.keywords.Common.False);
  }else 
 { 
+mostCurrent._cursor3.Close();
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0644\u06cc\u0633\u062a \u0639\u0644\u0627\u0642\u0647 \u0645\u0646\u062f\u06cc \u0647\u0627 \u062e\u0627\u0644\u06cc \u0627\u0633\u062a!!!"),anywheresoftware.b4a.keywords.Common.False);
  };
 return "";
