@@ -849,6 +849,7 @@ mostCurrent._panel_toolbar.setElevation((float) (anywheresoftware.b4a.keywords.C
 // wide screen, left becomes -1080 and width 2160.
 mostCurrent._panel_soal.SetLayoutAnimated((int) (400),(int) (-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)),mostCurrent._panel_soal.getTop(),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (200),mostCurrent.activityBA),mostCurrent._panel_soal.getHeight());
 _sc2();
+mostCurrent._cursor1.Close();
 return "";
 }
 public static String  _process_globals() throws Exception{
@@ -898,6 +899,7 @@ _top = (int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mo
 // Adds 25%x of slack below the last row. With three rows on the screen above, _top is 606 and the
 // panel height is 606 + 270 = 876 px. With no rows it is 16dip + 25%x.
 _sc1.getPanel().setHeight((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (25),mostCurrent.activityBA)+_top));
+mostCurrent._cursor1.Close();
 return "";
 }
 /**
