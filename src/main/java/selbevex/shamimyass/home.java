@@ -605,10 +605,11 @@ _chk_roidad = (int)(Double.parseDouble(mostCurrent._pr.GetString("chk_roidad")))
 _chk_roidad = (int) (1);
 anywheresoftware.b4a.keywords.Common.LogImpl("15505042",anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA).getMessage(),0);
  };
-// _down_roidad runs only when field 1 of entry 7 is larger than the stored value. The new value is
+// _down_roidad runs only when field 1 of entry 7 is larger than the stored value and the device has
+// an internet connection; otherwise nothing is saved and a later check tries again. The new value is
 // saved only after the download returns, so if it throws, nothing is saved and the next call tries
 // again.
-if (Double.parseDouble(_fa3en(_tbb(BA.ObjectToString(mostCurrent._listtabligh.Get((int) (7))),(int) (1))))>_chk_roidad) { 
+if (Double.parseDouble(_fa3en(_tbb(BA.ObjectToString(mostCurrent._listtabligh.Get((int) (7))),(int) (1))))>_chk_roidad && new anywheresoftware.b4a.ariagplib.ARIAlib().TestInterntConnection()==anywheresoftware.b4a.keywords.Common.True) { 
 _down_roidad();
 mostCurrent._pr.SetString("chk_roidad",_fa3en(_tbb(BA.ObjectToString(mostCurrent._listtabligh.Get((int) (7))),(int) (1))));
  };
@@ -878,7 +879,7 @@ return "";
         String fileYear = _fileyear;
         if (!fileYear.equals(_oldyear)) {
             mostCurrent._listtatil.Clear();
-            // On a failed read, _oldyear keeps its old value, so the next call tries again; until
+            // On a failed read, _oldyear is cleared, so the next call reads its year again; until
             // then the cleared holiday list goes unused because _fileexist is 0.
             try {
                 mostCurrent._listtatil = File.ReadList(File.getDirInternal(), "shamim" + _fa3en(_fileyear) + ".txt");
@@ -887,6 +888,7 @@ return "";
                 _fileexist = 1;
             } catch (Exception e) {
                 processBA.setLastException(e);
+                _oldyear = "";
                 _fileexist = 0;
             }
         }
@@ -2352,6 +2354,7 @@ _roydad = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWr
 _roydad.setPosition(0);
 _tm = _roydad.GetString("monshn");
 mostCurrent._label_roidad.setText(BA.ObjectToCharSequence(_roydad.GetString("monsh")));
+_roydad.Close();
 _qst = "SELECT * FROM roydad where mghn="+_mahgh+" and dgh="+BA.NumberToString(_roozgh);
 _roydad = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), _sql1.ExecQuery(_qst));
 _roydad.setPosition(0);
@@ -2370,6 +2373,7 @@ mostCurrent._label_roidad.setText(BA.ObjectToCharSequence(mostCurrent._label_roi
 			processBA.setLastException(e); };
 try {
 // A failure here is recorded and the label keeps the text built so far.
+_roydad.Close();
 _qst = "SELECT * FROM roydad where mmn="+_mahmil+" and dm="+BA.NumberToString(_roozmil);
 _roydad = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), _sql1.ExecQuery(_qst));
 _roydad.setPosition(0);
@@ -2414,7 +2418,10 @@ mostCurrent._label_roidad.setText(BA.ObjectToCharSequence(_en2fa(mostCurrent._la
 mostCurrent._label_roidad.setText(BA.ObjectToCharSequence(mostCurrent._label_roidad.getText().replace("*","/")));
 } 
        catch (Exception e) {
-			processBA.setLastException(e); };
+			processBA.setLastException(e);
+if (_roydad != null && _roydad.IsInitialized()) { 
+_roydad.Close();
+ }; };
 return "";
 }
 

@@ -332,6 +332,17 @@ public class HomeTest {
     }
 
     @Test
+    public void eventFilesStayDueWhileOffline() throws Exception {
+        firstRun(-1);
+        prefs().edit().putString("chk_roidad", "1").commit();
+        AdsTest.network(false); // the stored settings announce newer event files, but none can be fetched
+        h = Host.launch(main.class);
+        h.advance(Duration.ofSeconds(7));
+        assertNotNull(h.current(home.class));
+        assertEquals("1", prefs().getString("chk_roidad", ""));
+    }
+
+    @Test
     public void backClosesPanelsThenExitsOnSecondPress() throws Exception {
         start(10); // subscribed: no ad exit dialog
         a._toolbar.getObject().getChildAt(0).performClick();
