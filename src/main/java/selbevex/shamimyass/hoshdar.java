@@ -497,6 +497,7 @@ home._color_1 = mostCurrent._cursor2.GetInt("a500");
 home._color_2 = mostCurrent._cursor2.GetInt("a700");
 home._color_3 = mostCurrent._cursor2.GetInt("a900");
 home._color_4 = mostCurrent._cursor2.GetInt("ac");
+mostCurrent._cursor2.Close();
 GradientDrawable _gd = new GradientDrawable();
 _gd.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"TOP_BOTTOM"),new int[]{home._color_1,home._color_2});
 mostCurrent._activity.setBackground(_gd.getObject());
