@@ -132,8 +132,8 @@ _nextparts = Regex.Split(":",_oghat1(_ba,_yy,_mm,_dd,_lat,_lng,_timezone,_yes,"s
 _ahogmor = (int) (Double.parseDouble(_nextparts[(int) (0)])*3600.0+Double.parseDouble(_nextparts[(int) (1)])*60.0);
 // the next day's time is counted from this day's midnight, hence the added 86400 seconds
 _ah = (int) (_abogmor+(_ahogmor+(86400-_abogmor))/2.0);
-_h = BA.NumberToString(Common.Floor(_ah/3600.0));
-_m = BA.NumberToString(Common.Round(_ah%3600/60.0));
+_h = BA.NumberToString(Common.Floor(Common.Round(_ah/60.0)/60.0));
+_m = BA.NumberToString(Common.Round(_ah/60.0)%60);
 if (_h.length()<2) { 
 _h = "0"+_h;};
 if (_m.length()<2) { 
