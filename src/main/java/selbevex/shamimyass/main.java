@@ -653,6 +653,7 @@ _cur.Close();
  } 
        catch (Exception e126) {
 			processBA.setLastException(e126);
+if (_cur != null && _cur.IsInitialized()) _cur.Close();
 anywheresoftware.b4a.keywords.Common.LogImpl("175825165",anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA).getMessage(),0);
  };
 coding._gettextsize(mostCurrent.activityBA,((anywheresoftware.b4a.objects.ConcreteViewWrapper)anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._label_titr.getObject()))),(float) (13));
