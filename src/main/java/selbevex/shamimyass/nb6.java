@@ -177,7 +177,7 @@ public class nb6
         }
         android.content.Intent in = new android.content.Intent(ctx, activity instanceof Class ? (Class<?>) activity : Class.forName(BA.packageName + "." + String.valueOf(activity).toLowerCase(BA.cul)));
         in.putExtra("Notification_Tag", tag);
-        b.setContentIntent(android.app.PendingIntent.getActivity(ctx, 0, in, android.app.PendingIntent.FLAG_UPDATE_CURRENT | android.app.PendingIntent.FLAG_IMMUTABLE));
+        b.setContentIntent(android.app.PendingIntent.getActivity(ctx, String.valueOf(tag).hashCode(), in, android.app.PendingIntent.FLAG_UPDATE_CURRENT | android.app.PendingIntent.FLAG_IMMUTABLE));
         b.setContentTitle(title).setContentText(text).setAutoCancel(this._autocancelvalue).setColor(this._colorvalue);
         NotificationWrapper n = new NotificationWrapper();
         n.setObject(b.build());
