@@ -1213,6 +1213,7 @@ _p = "tm";};
  }else {
 _mon2 = "";
  };
+mostCurrent._cursor2.Close();
 // Rows whose msh is the text "0" are not copied. The day column stores the source row index as
 // text.
 if ((mostCurrent._cursor1.GetString("msh")).equals(BA.NumberToString(0))==false) { 
@@ -1359,6 +1360,7 @@ mostCurrent._list_yadasht.Add((Object)(_a));
  }
 };
  };
+mostCurrent._cursor2.Close();
 return "";
 }
 public static String  _yaddvari() throws Exception{
@@ -1383,6 +1385,7 @@ mostCurrent._list_yaddvari.Add((Object)(_a));
  }
 };
  };
+mostCurrent._cursor2.Close();
 return "";
 }
 /**
