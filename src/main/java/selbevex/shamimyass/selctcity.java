@@ -1141,6 +1141,7 @@ mostCurrent._pr.SetString("gheble",mostCurrent._cursor1.GetString("gheble"));
 mostCurrent._pr.SetString("ir",mostCurrent._cursor1.GetString("ir"));
 mostCurrent._pr.SetString("zone",mostCurrent._cursor1.GetString("zone"));
 mostCurrent._pr.SetString("tabstan",BA.NumberToString(1));
+mostCurrent._cursor1.Close();
 _okcit = new MaterialDialogBuilderWrapper();
 _okcit.Initialize(mostCurrent.activityBA,"Dialog_okcity");
 _okcit.Content(BA.ObjectToCharSequence(mostCurrent._city+" \u0628\u0647 \u0639\u0646\u0648\u0627\u0646 \u0634\u0647\u0631 \u0627\u0646\u062a\u062e\u0627\u0628\u06cc \u0634\u0645\u0627 \u062b\u0628\u062a \u0634\u062f"));
@@ -1168,6 +1169,7 @@ mostCurrent._pr.SetString("gheble",mostCurrent._cursor1.GetString("gheble"));
 mostCurrent._pr.SetString("ir",mostCurrent._cursor1.GetString("ir"));
 mostCurrent._pr.SetString("zone",mostCurrent._cursor1.GetString("zone"));
 mostCurrent._pr.SetString("tabstan",BA.NumberToString(_tabstan));
+mostCurrent._cursor1.Close();
 _okcit = new MaterialDialogBuilderWrapper();
 _okcit.Initialize(mostCurrent.activityBA,"Dialog_okcity");
 _okcit.Content(BA.ObjectToCharSequence(mostCurrent._cityworld+" \u0628\u0647 \u0639\u0646\u0648\u0627\u0646 \u0634\u0647\u0631 \u0627\u0646\u062a\u062e\u0627\u0628\u06cc \u0634\u0645\u0627 \u062b\u0628\u062a \u0634\u062f"));
@@ -1312,6 +1314,7 @@ mostCurrent._pr.SetString("gheble",mostCurrent._cursor1.GetString("gheble"));
 mostCurrent._pr.SetString("ir",mostCurrent._cursor1.GetString("ir"));
 mostCurrent._pr.SetString("zone",mostCurrent._cursor1.GetString("zone"));
 mostCurrent._pr.SetString("tabstan",BA.NumberToString(1));
+mostCurrent._cursor1.Close();
 return "";
 }
 public static String  _pan_cityworld_click() throws Exception{
@@ -1339,6 +1342,7 @@ mostCurrent._pr.SetString("gheble",mostCurrent._cursor1.GetString("gheble"));
 mostCurrent._pr.SetString("ir",mostCurrent._cursor1.GetString("ir"));
 mostCurrent._pr.SetString("zone",mostCurrent._cursor1.GetString("zone"));
 mostCurrent._pr.SetString("tabstan",BA.NumberToString(_tabstan));
+mostCurrent._cursor1.Close();
 return "";
 }
 public static String  _pan_clock_click() throws Exception{
@@ -1447,6 +1451,7 @@ mostCurrent._pr.SetString("gheble",mostCurrent._cursor1.GetString("gheble"));
 mostCurrent._pr.SetString("ir",mostCurrent._cursor1.GetString("ir"));
 mostCurrent._pr.SetString("zone",mostCurrent._cursor1.GetString("zone"));
 mostCurrent._pr.SetString("tabstan",BA.NumberToString(1));
+mostCurrent._cursor1.Close();
 return "";
 }
 /**
@@ -1492,6 +1497,7 @@ mostCurrent._pr.SetString("gheble",mostCurrent._cursor1.GetString("gheble"));
 mostCurrent._pr.SetString("ir",mostCurrent._cursor1.GetString("ir"));
 mostCurrent._pr.SetString("zone",mostCurrent._cursor1.GetString("zone"));
 mostCurrent._pr.SetString("tabstan",BA.NumberToString(_tabstan));
+mostCurrent._cursor1.Close();
 return "";
 }
 public static String  _process_globals() throws Exception{
@@ -1539,6 +1545,7 @@ _pish = _aa;};
 mostCurrent._list_ostan.Add((Object)(mostCurrent._cursor1.GetString("ostan")));
  }
 };
+mostCurrent._cursor1.Close();
 mostCurrent._cursor1 = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), mostCurrent._home._sql1.ExecQuery2("SELECT * FROM city WHERE ir='iran' AND ostan=?",new String[]{mostCurrent._ostan}));
 {
 final int limit18 = (int) (mostCurrent._cursor1.getRowCount()-1);
@@ -1574,6 +1581,7 @@ mostCurrent._list_kashvar.Add((Object)(mostCurrent._cursor1.GetString("ostan")))
  }
 };
 mostCurrent._list_cityworld.Clear();
+mostCurrent._cursor1.Close();
 mostCurrent._cursor1 = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), mostCurrent._home._sql1.ExecQuery2("SELECT * FROM city WHERE ir='wor' AND ostan=?",new String[]{mostCurrent._kashvar}));
 {
 final int limit18 = (int) (mostCurrent._cursor1.getRowCount()-1);
