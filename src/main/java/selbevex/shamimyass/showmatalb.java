@@ -540,6 +540,8 @@ mostCurrent._coding._gettextsize(mostCurrent.activityBA,(anywheresoftware.b4a.ob
 mostCurrent._coding._getseticon(mostCurrent.activityBA,mostCurrent._label_back,"arow.png",mostCurrent._home._color_3);
 // Opens the database file in the internal folder. The last argument, false, means a missing file
 // is not created.
+if (mostCurrent._home._sql1.IsInitialized()) { 
+mostCurrent._home._sql1.Close();};
 mostCurrent._home._sql1.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"jav.ll",anywheresoftware.b4a.keywords.Common.False);
 // One cursor over every row of mtaleb serves all four lists, the copy and share handlers and
 // playback. Each of them calls setPosition before reading, so no code may assume where the cursor
@@ -604,6 +606,10 @@ mostCurrent._recycler_ahkam.ScrollToPosition((int) (mostCurrent._home2._posis-1)
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+if (_userclosed) { 
+mostCurrent._mp.Release();
+mostCurrent._cursor_matlab.Close();
+ };
 return "";
 }
 public static String  _activity_resume() throws Exception{

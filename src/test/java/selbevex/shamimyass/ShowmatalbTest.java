@@ -124,5 +124,9 @@ public class ShowmatalbTest {
         host.settle();
         assertEquals("https://tanzil.net/res/audio/afasy/013028.mp3", played.get(played.size() - 1));
         assertTrue(s._mp.IsPlaying());
+        android.media.MediaPlayer player = s._mp.getObject();
+        s._label_back.getObject().performClick(); // leaving the screen lets the verse go with it
+        host.settle();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 }

@@ -39,4 +39,9 @@ public class MediaPlayerStreamWrapper extends AbsObjectWrapper<MediaPlayer> {
     }
 
     public boolean IsPlaying() { return prepared && getObject().isPlaying(); }
+
+    public void Release() {
+        getObject().release();
+        prepared = false;
+    }
 }
