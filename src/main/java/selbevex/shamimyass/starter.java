@@ -296,7 +296,11 @@ return "";
 	public static void setMetaData(String key, String value) {
 		try {
 			PackageManager packageManager = BA.applicationContext.getPackageManager();
-			packageManager.getApplicationInfo(BA.packageName, PackageManager.GET_META_DATA).metaData.putString(key, value);
+			android.content.pm.ApplicationInfo info = BA.applicationContext.getApplicationInfo();
+			if (info.metaData == null) {
+				info.metaData = packageManager.getApplicationInfo(BA.packageName, PackageManager.GET_META_DATA).metaData;
+			}
+			info.metaData.putString(key, value);
 		} catch (PackageManager.NameNotFoundException e) {
 			BA.Log(e.toString());
 		}
