@@ -1286,8 +1286,7 @@ return (int)(Double.parseDouble(_fa3en(_v.charAt(0) == BA.ObjectToChar("0") ? _v
 /**
  * Converts the shamsi page selection: shamsi to miladi, then that miladi date to ghamri. Both
  * results go into the shamsi page's boxes as day, month name, year. Any exception, such as a month
- * outside 1..12 in the name lookup, is stored with setLastException and the labels keep their
- * previous text.
+ * outside 1..12 in the name lookup, is stored with setLastException and the labels are cleared.
  */
 public static String  _tbdil_gamri() throws Exception{
 try {
@@ -1297,12 +1296,14 @@ mostCurrent._lab_shamsi_ghamri.setText(BA.ObjectToCharSequence(BA.NumberToString
 mostCurrent._lab_shamsi_miladi.setText(BA.ObjectToCharSequence(BA.NumberToString(_tb(_tarihk_miladi,(int) (3)))+" "+_mahnamem[_tb(_tarihk_miladi,(int) (2))-1]+" "+BA.NumberToString(_tb(_tarihk_miladi,(int) (1)))));
  } 
        catch (Exception e27) {
-			processBA.setLastException(e27); };
+			processBA.setLastException(e27);
+			if (mostCurrent._lab_shamsi_ghamri.IsInitialized()) mostCurrent._lab_shamsi_ghamri.setText(BA.ObjectToCharSequence(""));
+			if (mostCurrent._lab_shamsi_miladi.IsInitialized()) mostCurrent._lab_shamsi_miladi.setText(BA.ObjectToCharSequence("")); };
 return "";
 }
 /**
  * Converts the miladi page selection to shamsi and ghamri and fills the miladi page's boxes;
- * exceptions are handled the same way.
+ * exceptions are stored with setLastException and the labels keep their previous text.
  */
 public static String  _tbdil_miladi() throws Exception{
 try {
