@@ -270,6 +270,7 @@ return "";
 public String  _admob_full_onaddismissedfullscreencontent() throws Exception{
  //BA.debugLine="Log(\"onAdDismissedFullScreenContent\")"
 __c.LogImpl("168354049","onAdDismissedFullScreenContent",0);
+_iad_boolean = __c.False;
  //BA.debugLine="tartib_full = 1"
 _tartib_full = (int) (1);
  //BA.debugLine="lod_full"
