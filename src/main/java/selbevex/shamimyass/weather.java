@@ -456,6 +456,7 @@ mostCurrent._home._color_1 = _cursor.GetInt("a500");
 mostCurrent._home._color_2 = _cursor.GetInt("a700");
 mostCurrent._home._color_3 = _cursor.GetInt("a900");
 mostCurrent._home._color_4 = _cursor.GetInt("ac");
+_cursor.Close();
 _gv = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
 // The background gradient runs top to bottom from _color_1 to _color_2. _color_4 is used later for
 // dialog button colours.
@@ -867,6 +868,7 @@ mostCurrent._cursor1.setPosition(_i);
 mostCurrent._list_ostan.Add((Object)(mostCurrent._cursor1.GetString("ostan")));
  }
 };
+mostCurrent._cursor1.Close();
 return "";
 }
 public static String  _tb(String _ashar,int _shomare_bakhsh) throws Exception{
