@@ -417,6 +417,7 @@ return "";
 public static String  _label4_click() throws Exception{
 if (_checkconnection()==anywheresoftware.b4a.keywords.Common.False) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("به اينترنت متصل نیستید"),anywheresoftware.b4a.keywords.Common.True);
+return "";
  };
 _ashtrak();
 _chk();
