@@ -1375,6 +1375,7 @@ return "";
 }
 public static String  _lod() throws Exception{
 int _i = 0;
+if (mostCurrent._cursor1.IsInitialized()) mostCurrent._cursor1.Close();
 mostCurrent._cursor1 = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), _sql1.ExecQuery("SELECT * FROM yadavari WHERE tarikh='"+BA.NumberToString(_yaer)+"-"+BA.NumberToString(_mah)+"-"+BA.NumberToString(_rooz)+"'"));
 if (mostCurrent._cursor1.getRowCount()>0) { 
 mostCurrent._cursor1.setPosition((int) (0));
@@ -1443,10 +1444,7 @@ _adapter.add_mah = (int)(Double.parseDouble(_tb(mostCurrent._cursor2.GetString("
 _adapter.year = (int)(Double.parseDouble(_tb(mostCurrent._cursor2.GetString("tarikh"),(int) (1))));
 _adapter.tag = _i;
 mostCurrent._list_yaddvari.Add((Object)(_adapter));
-// For today's item, year is overwritten with the current Persian year, which is the same value
-// because year is already compared above.
 if (_adapter.rooz==_rooz && _adapter.add_mah==_mah && _adapter.year==_yaer) { 
-_adapter.year = mostCurrent._mpd.getPersianYear();
 // _chk_emroz gets this item's list position, so the reminder list scrolls to it.
 _chk_emroz = mostCurrent._list_yaddvari.getSize()-1;
  };
@@ -1720,6 +1718,7 @@ _timer_hoshdar.setEnabled(Common.False);
 azan._hoyad = (int) (0);
 _mp.Stop();
 Phone.PhoneWakeState.ReleaseKeepAlive();
+Phone.SetVolume(3,_aa,Common.False);
 _nof();
 mostCurrent._activity.Finish();
 mostCurrent._manager.cancel((int) (14));
@@ -1860,6 +1859,7 @@ LabelWrapper _lab_catab = null;
 // The list is cleared and refilled one cursor row at a time. _lod_hoshdar reads the row at the
 // current position of _cursor2.
 mostCurrent._list_yaddvari.Initialize();
+if (mostCurrent._cursor2.IsInitialized()) mostCurrent._cursor2.Close();
 mostCurrent._cursor2 = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), _sql1.ExecQuery("SELECT * FROM yadavari ORDER BY rooz"));
 if (mostCurrent._cursor2.getRowCount()!=0) { 
 {

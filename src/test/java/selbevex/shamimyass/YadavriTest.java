@@ -70,6 +70,10 @@ public class YadavriTest {
         fill(d, "تولد", at(0));
         Cursor c = db().rawQuery("SELECT tarikh FROM yadavari WHERE yad1='تولد'", null);
         assertTrue(c.moveToFirst() && c.getString(0).equals(today.replaceFirst("^\\d+", "" + (p.get(Calendar.YEAR) + 1))));
+        int listed = 0; // and the list keeps its year
+        for (int i = 0; i < a._list_yaddvari.getSize(); i++)
+            if (((yadavri._adapter5) a._list_yaddvari.Get(i)).name.equals("تولد")) listed = ((yadavri._adapter5) a._list_yaddvari.Get(i)).year;
+        assertEquals(p.get(Calendar.YEAR) + 1, listed);
         // today in two minutes: the list scrolls to it; a fifth of the day is refused; azan arms it (alarm 11)
         Calendar t = at(2);
         a._dsfloatingactionbutton1.getObject().performClick();
