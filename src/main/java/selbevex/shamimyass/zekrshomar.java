@@ -530,9 +530,14 @@ _sql1.ExecNonQuery("UPDATE zekr SET save ='"+BA.NumberToString(_adad_save)+"' WH
        catch (Exception e) {
 			processBA.setLastException(e);anywheresoftware.b4a.keywords.Common.LogImpl("119988484",anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA).getMessage(),0);
  };
+mostCurrent._on_page.ReleaseKeepAlive();
+if (_userclosed && mostCurrent._cursor1.IsInitialized()) { 
+mostCurrent._cursor1.Close();
+ };
 return "";
 }
 public static String  _activity_resume() throws Exception{
+mostCurrent._on_page.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public static boolean  _activity_keypress(int _keycode) throws Exception{
@@ -544,6 +549,9 @@ if (mostCurrent._panel_kol.getLeft()!=0) {
 _sql1.ExecNonQuery("UPDATE zekr SET save ='"+BA.NumberToString(_adad_save)+"' WHERE id = "+BA.NumberToString(_zekr_id));
 _zekr_id = (int) (-1);
 _ph = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16));
+if (mostCurrent._cursor1.IsInitialized()) { 
+mostCurrent._cursor1.Close();
+ };
 mostCurrent._cursor1 = (anywheresoftware.b4a.sql.SQL.CursorWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), _sql1.ExecQuery("SELECT * FROM zekr")));
 mostCurrent._scrollview1.getPanel().RemoveAllViews();
 {
@@ -578,6 +586,9 @@ if ((_action).equals(_dialog.ACTION_POSITIVE)) {
 if (mostCurrent._edittext_name.getText().equals("")==anywheresoftware.b4a.keywords.Common.False) { 
 // A new row starts with adad 0 and save set to _adad_save, which the add button has just set to 0.
 _sql1.ExecNonQuery2("INSERT INTO zekr (name,adad,save) VALUES(?,?,?)",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{mostCurrent._edittext_name.getText(),BA.NumberToString((int) (0)),BA.NumberToString(_adad_save)}));
+if (mostCurrent._cursor1.IsInitialized()) { 
+mostCurrent._cursor1.Close();
+ };
 mostCurrent._cursor1 = (anywheresoftware.b4a.sql.SQL.CursorWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), _sql1.ExecQuery("SELECT * FROM zekr")));
 // Only the new row is appended, and the rows already shown keep their tags. It gets the last index
 // of the re-run query, so its tag matches its cursor position.
@@ -625,6 +636,7 @@ case 0: {
 // Deletes the row the long click put the cursor on. The list is then rebuilt, so the tags of later
 // rows shift down by one.
 _sql1.ExecNonQuery("DELETE FROM zekr WHERE id='"+BA.NumberToString(mostCurrent._cursor1.GetInt("id"))+"'");
+mostCurrent._cursor1.Close();
 _ph = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16));
 mostCurrent._cursor1 = (anywheresoftware.b4a.sql.SQL.CursorWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), _sql1.ExecQuery("SELECT * FROM zekr")));
 mostCurrent._scrollview1.getPanel().RemoveAllViews();
@@ -659,6 +671,7 @@ switch (BA.switchObjectToInt(_action,_dialog.ACTION_POSITIVE)) {
 case 0: {
 // Saves only on the positive button.
 _sql1.ExecNonQuery("UPDATE zekr SET save ='"+BA.NumberToString(_adad_save)+"' WHERE id = "+BA.NumberToString(mostCurrent._cursor1.GetInt("id")));
+mostCurrent._cursor1.Close();
 _ph = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16));
 mostCurrent._cursor1 = (anywheresoftware.b4a.sql.SQL.CursorWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), _sql1.ExecQuery("SELECT * FROM zekr")));
 mostCurrent._scrollview1.getPanel().RemoveAllViews();
