@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The ads (issue 16): ad settings, app-open ad, tablighat on home2, adiveryanimation. */
+/** The ads: ad settings, app-open ad, tablighat on home2, adiveryanimation. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     static Host host;

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** The photo gallery (issue 14): photo, gallrey with its strip, favourites and downloads, photodown. */
+/** The photo gallery: photo, gallrey with its strip, favourites and downloads, photodown. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GalleryTest {

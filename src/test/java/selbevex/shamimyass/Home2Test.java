@@ -29,7 +29,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowSystem;
 import org.robolectric.shadows.ShadowToast;
 
-/** home2, the main screen after the first run (issue 8). */
+/** home2, the main screen after the first run. */
 @RunWith(RobolectricTestRunner.class)
 public class Home2Test {
     /** Today in a calendar, by the clock the app reads (the host's). */

@@ -22,7 +22,7 @@ import java.util.List;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Daily alarms (issue 12), and the helpers of the subscription features' tests. */
+/** Daily alarms, and the helpers of the subscription features' tests. */
 @RunWith(RobolectricTestRunner.class)
 public class HoshdarTest {
     static final String OK = "تایید";

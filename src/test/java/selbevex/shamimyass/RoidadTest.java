@@ -14,7 +14,7 @@ import java.util.List;
 import static org.junit.Assert.*;
 import static selbevex.shamimyass.HoshdarTest.*;
 
-/** Occasions, holidays, notes and reminders (issue 12). */
+/** Occasions, holidays, notes and reminders. */
 @RunWith(RobolectricTestRunner.class)
 public class RoidadTest {
     @Test

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The start (issue 6): first run, later runs, the ad settings download, and demo (issue 8). */
+/** The start: first run, later runs, the ad settings download, and demo. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     static SharedPreferences prefs() {

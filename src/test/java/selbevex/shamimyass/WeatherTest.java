@@ -24,7 +24,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 import static selbevex.shamimyass.HoshdarTest.*;
 
-/** The weather screen and its widget (issue 13). */
+/** The weather screen and its widget. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WeatherTest {

@@ -20,7 +20,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 import static selbevex.shamimyass.HoshdarTest.*;
 
-/** Notes and reminders (issue 12). */
+/** Notes and reminders. */
 @RunWith(RobolectricTestRunner.class)
 public class YadavriTest {
     static SQLiteDatabase db() {
