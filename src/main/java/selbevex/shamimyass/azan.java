@@ -750,7 +750,7 @@ Common.LogImpl("110223690","eslah",0);
 return "";
 }
 // Replaces Latin digits with Persian digits.
-public static String  _fa2en(String _input) throws Exception{
+public static String  _en2fa(String _input) throws Exception{
 int _i = 0;
 String _a = "";
 for (_i = 0; _i <= 9; _i++) {
@@ -1001,7 +1001,7 @@ _n.setLight(anywheresoftware.b4a.keywords.Common.False);
 _n.setVibrate(anywheresoftware.b4a.keywords.Common.False);
 _n.setSound(anywheresoftware.b4a.keywords.Common.False);
 _n.setAutoCancel(anywheresoftware.b4a.keywords.Common.True);
-_n.SetInfoNew(processBA,BA.ObjectToCharSequence(_roid),BA.ObjectToCharSequence(_fa2en(_pd.getPersianLongDate())),"main");
+_n.SetInfoNew(processBA,BA.ObjectToCharSequence(_roid),BA.ObjectToCharSequence(_en2fa(_pd.getPersianLongDate())),"main");
 _n.Notify((int) (6));
  };
 _ll.Clear();
@@ -1036,7 +1036,7 @@ _month2 = _cursor1.GetString("monsh")+"-"+_cursor22.GetString("mongh");
  }else {
 _month2 = _cursor1.GetString("monsh")+" "+_cursor22.GetString("mongh");
  };
-_n2.SetInfoNew(processBA,BA.ObjectToCharSequence(_month2),BA.ObjectToCharSequence(_fa2en(_pd.getPersianLongDate())),"main");
+_n2.SetInfoNew(processBA,BA.ObjectToCharSequence(_month2),BA.ObjectToCharSequence(_en2fa(_pd.getPersianLongDate())),"main");
 _n2.Notify((int) (6));
  };
  }else {
@@ -1099,8 +1099,8 @@ _date2 = BA.NumberToString(_roozgh)+" "+_mgh[(int) (Double.parseDouble(_mahgh)-1
 if (_chktn==1) { 
 // Day 7 gives "a7", used both as the asset "a7.png" and as the drawable name in _shownot.
 _todayicon = "a"+_fa3en(BA.NumberToString(_pd.getPersianDay()));
-_todaytext1 = _fa2en(_pd.getPersianLongDate());
-_todaytext2 = _fa2en(_date2)+" - "+_fa2en(BA.NumberToString(_pd.getGregorianDay()))+" "+_pd.getGregorianMonthNameFarsi()+" "+_fa2en(BA.NumberToString(_pd.getGregorianYear()));
+_todaytext1 = _en2fa(_pd.getPersianLongDate());
+_todaytext2 = _en2fa(_date2)+" - "+_en2fa(BA.NumberToString(_pd.getGregorianDay()))+" "+_pd.getGregorianMonthNameFarsi()+" "+_en2fa(BA.NumberToString(_pd.getGregorianYear()));
 _shownot(_todaytext1,_todaytext2);
 _pr.SetString("todaytext1",_todaytext1);
 _pr.SetString("todaytext2",_todaytext2);

@@ -211,7 +211,7 @@ _alan = (int) (anywheresoftware.b4a.keywords.Common.DateTime.GetHour(anywheresof
 if ((_sob).equals("NaN:00") == false) { 
 if (_alan>0 && _alan<_tbdil(_sob)) { 
 int _mandeh = (int) (_tbdil(_sob)-_alan);
-_rv.SetText(processBA,"Labelcat2",BA.ObjectToCharSequence(_fa2en(_converttotimeformat(_mandeh))+" مانده تا اذان صبح "+_city));
+_rv.SetText(processBA,"Labelcat2",BA.ObjectToCharSequence(_en2fa(_converttotimeformat(_mandeh))+" مانده تا اذان صبح "+_city));
 _color();
 _rv.SetTextColor(processBA,"Label4",anywheresoftware.b4a.keywords.Common.Colors.Yellow);
  };
@@ -222,7 +222,7 @@ _rv.SetText(processBA,"Labelcat2",BA.ObjectToCharSequence(" "));
 if ((_sob).equals("NaN:00") == false) { 
 if (_alan>_tbdil(_sob) && _alan<_tbdil(_tolo)) { 
 int _mandeh = (int) (_tbdil(_tolo)-_alan);
-_rv.SetText(processBA,"Labelcat2",BA.ObjectToCharSequence(_fa2en(_converttotimeformat(_mandeh))+"  مانده تا طلوع آفتاب "+_city));
+_rv.SetText(processBA,"Labelcat2",BA.ObjectToCharSequence(_en2fa(_converttotimeformat(_mandeh))+"  مانده تا طلوع آفتاب "+_city));
 _color();
 _rv.SetTextColor(processBA,"Label5",anywheresoftware.b4a.keywords.Common.Colors.Yellow);
  };
@@ -231,31 +231,31 @@ _rv.SetText(processBA,"Labelcat2",BA.ObjectToCharSequence(" "));
  };
 if (_alan>_tbdil(_tolo) && _alan<_tbdil(_zhor)) { 
 int _mandeh = (int) (_tbdil(_zhor)-_alan);
-_rv.SetText(processBA,"Labelcat2",BA.ObjectToCharSequence(_fa2en(_converttotimeformat(_mandeh))+" مانده تا اذان ظهر "+_city));
+_rv.SetText(processBA,"Labelcat2",BA.ObjectToCharSequence(_en2fa(_converttotimeformat(_mandeh))+" مانده تا اذان ظهر "+_city));
 _color();
 _rv.SetTextColor(processBA,"Label6",anywheresoftware.b4a.keywords.Common.Colors.Yellow);
  };
 if (_alan>_tbdil(_zhor) && _alan<_tbdil(_aser)) { 
 int _mandeh = (int) (_tbdil(_aser)-_alan);
-_rv.SetText(processBA,"Labelcat2",BA.ObjectToCharSequence(_fa2en(_converttotimeformat(_mandeh))+" مانده تا اذان عصر "+_city));
+_rv.SetText(processBA,"Labelcat2",BA.ObjectToCharSequence(_en2fa(_converttotimeformat(_mandeh))+" مانده تا اذان عصر "+_city));
 _color();
 _rv.SetTextColor(processBA,"Label10",anywheresoftware.b4a.keywords.Common.Colors.Yellow);
  };
 if (_alan>_tbdil(_aser) && _alan<_tbdil(_ghrob)) { 
 int _mandeh = (int) (_tbdil(_ghrob)-_alan);
-_rv.SetText(processBA,"Labelcat2",BA.ObjectToCharSequence(_fa2en(_converttotimeformat(_mandeh))+"  مانده تا غروب آفتاب "+_city));
+_rv.SetText(processBA,"Labelcat2",BA.ObjectToCharSequence(_en2fa(_converttotimeformat(_mandeh))+"  مانده تا غروب آفتاب "+_city));
 _color();
 _rv.SetTextColor(processBA,"Label1",anywheresoftware.b4a.keywords.Common.Colors.Yellow);
  };
 if (_alan>_tbdil(_ghrob) && _alan<_tbdil(_maghrb)) { 
 int _mandeh = (int) (_tbdil(_maghrb)-_alan);
-_rv.SetText(processBA,"Labelcat2",BA.ObjectToCharSequence(_fa2en(_converttotimeformat(_mandeh))+" مانده تا اذان مغرب "+_city));
+_rv.SetText(processBA,"Labelcat2",BA.ObjectToCharSequence(_en2fa(_converttotimeformat(_mandeh))+" مانده تا اذان مغرب "+_city));
 _color();
 _rv.SetTextColor(processBA,"Label7",anywheresoftware.b4a.keywords.Common.Colors.Yellow);
  };
 if (_alan>_tbdil(_maghrb) && _alan<_tbdil(_esha)) { 
 int _mandeh = (int) (_tbdil(_esha)-_alan);
-_rv.SetText(processBA,"Labelcat2",BA.ObjectToCharSequence(_fa2en(_converttotimeformat(_mandeh))+" مانده تا اذان عشاء "+_city));
+_rv.SetText(processBA,"Labelcat2",BA.ObjectToCharSequence(_en2fa(_converttotimeformat(_mandeh))+" مانده تا اذان عشاء "+_city));
 _color();
 _rv.SetTextColor(processBA,"Label11",anywheresoftware.b4a.keywords.Common.Colors.Yellow);
  };
@@ -264,7 +264,7 @@ if ((_sobf).equals("NaN:00") == false) {
 if (_alan>_tbdil(_esha)) { 
 // remaining seconds of today plus tomorrow's dawn time
 int _mandeh = (int) ((86400-_alan)+_tbdil(_sobf));
-_rv.SetText(processBA,"Labelcat2",BA.ObjectToCharSequence(_fa2en(_converttotimeformat(_mandeh))+"  مانده تا اذان صبح فردا "+_city));
+_rv.SetText(processBA,"Labelcat2",BA.ObjectToCharSequence(_en2fa(_converttotimeformat(_mandeh))+"  مانده تا اذان صبح فردا "+_city));
 _color();
 _rv.SetTextColor(processBA,"Label8",anywheresoftware.b4a.keywords.Common.Colors.Yellow);
  };
@@ -363,7 +363,7 @@ return null;
  * Replaces each ASCII digit 0–9 with the Persian digit at the same index; other characters pass
  * through unchanged.
  */
-public static String  _fa2en(String _str) throws Exception{
+public static String  _en2fa(String _str) throws Exception{
 int _i = 0;
 {
 final int step2 = 1;
@@ -486,17 +486,17 @@ _c = new ManamPDUltimate();
 if ((_sob).equals("NaN:00")) { 
 _rv.SetText(processBA,"Label4",BA.ObjectToCharSequence("-"));
  }else {
-// Each label puts a fixed word before its time and converts the digits with _fa2en.
-_rv.SetText(processBA,"Label4",BA.ObjectToCharSequence("\u0635\u0628\u062d "+_fa2en(_sob)));
+// Each label puts a fixed word before its time and converts the digits with _en2fa.
+_rv.SetText(processBA,"Label4",BA.ObjectToCharSequence("\u0635\u0628\u062d "+_en2fa(_sob)));
  };
-_rv.SetText(processBA,"Label2",BA.ObjectToCharSequence(_fa2en(_c.getPersianLongDate())));
-_rv.SetText(processBA,"Label5",BA.ObjectToCharSequence("\u0637\u0644\u0648\u0639 "+_fa2en(_tolo)));
-_rv.SetText(processBA,"Label6",BA.ObjectToCharSequence("\u0638\u0647\u0631 "+_fa2en(_zhor)));
-_rv.SetText(processBA,"Label10",BA.ObjectToCharSequence("\u0639\u0635\u0631 "+_fa2en(_aser)));
-_rv.SetText(processBA,"Label1",BA.ObjectToCharSequence("\u063a\u0631\u0648\u0628 "+_fa2en(_ghrob)));
-_rv.SetText(processBA,"Label7",BA.ObjectToCharSequence("\u0645\u063a\u0631\u0628 "+_fa2en(_maghrb)));
-_rv.SetText(processBA,"Label11",BA.ObjectToCharSequence("\u0639\u0634\u0627\u0621 "+_fa2en(_esha)));
-_rv.SetText(processBA,"Label8",BA.ObjectToCharSequence("\u0646\u06cc\u0645\u0647 \u0634\u0628 "+_fa2en(_nimshab)));
+_rv.SetText(processBA,"Label2",BA.ObjectToCharSequence(_en2fa(_c.getPersianLongDate())));
+_rv.SetText(processBA,"Label5",BA.ObjectToCharSequence("\u0637\u0644\u0648\u0639 "+_en2fa(_tolo)));
+_rv.SetText(processBA,"Label6",BA.ObjectToCharSequence("\u0638\u0647\u0631 "+_en2fa(_zhor)));
+_rv.SetText(processBA,"Label10",BA.ObjectToCharSequence("\u0639\u0635\u0631 "+_en2fa(_aser)));
+_rv.SetText(processBA,"Label1",BA.ObjectToCharSequence("\u063a\u0631\u0648\u0628 "+_en2fa(_ghrob)));
+_rv.SetText(processBA,"Label7",BA.ObjectToCharSequence("\u0645\u063a\u0631\u0628 "+_en2fa(_maghrb)));
+_rv.SetText(processBA,"Label11",BA.ObjectToCharSequence("\u0639\u0634\u0627\u0621 "+_en2fa(_esha)));
+_rv.SetText(processBA,"Label8",BA.ObjectToCharSequence("\u0646\u06cc\u0645\u0647 \u0634\u0628 "+_en2fa(_nimshab)));
 _rv.UpdateWidget(processBA);
  } 
        catch (Exception e48) {
