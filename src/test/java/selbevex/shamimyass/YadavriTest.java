@@ -71,8 +71,10 @@ public class YadavriTest {
         Cursor c = db().rawQuery("SELECT tarikh FROM yadavari WHERE yad1='تولد'", null);
         assertTrue(c.moveToFirst() && c.getString(0).equals(today.replaceFirst("^\\d+", "" + (p.get(Calendar.YEAR) + 1))));
         int listed = 0; // and the list keeps its year
-        for (int i = 0; i < a._list_yaddvari.getSize(); i++)
-            if (((yadavri._adapter5) a._list_yaddvari.Get(i)).name.equals("تولد")) listed = ((yadavri._adapter5) a._list_yaddvari.Get(i)).year;
+        for (int i = 0; i < a._list_yaddvari.getSize(); i++) {
+            yadavri._adapter5 r = (yadavri._adapter5) a._list_yaddvari.Get(i);
+            if (r.name.equals("تولد")) listed = r.year;
+        }
         assertEquals(p.get(Calendar.YEAR) + 1, listed);
         // today in two minutes: the list scrolls to it; a fifth of the day is refused; azan arms it (alarm 11)
         Calendar t = at(2);
