@@ -346,7 +346,7 @@ public class TapsellPlatformController {
      */
     static void applyLoggingState(boolean enabled, Context appContext) {
         if (initialized) {
-            SdkPreferences.getInstance().setLocationDisabled(enabled, appContext);
+            SdkPreferences.getInstance().setLoggingEnabled(enabled, appContext);
             SdkInfoManager.getInstance().refresh();
             return;
         }

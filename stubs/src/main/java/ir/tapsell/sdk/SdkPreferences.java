@@ -30,6 +30,7 @@ public class SdkPreferences {
 	/** Makes the saved configuration the SDK's current one. */
 	public void applyConfiguration() { ir.tapsell.sdk.utils.SdkUtils.refreshConfiguration(); }
 	public void setLocationDisabled(boolean disabled, Context context) { init(context); prefs.edit().putBoolean("location_disabled", disabled).apply(); }
+	public void setLoggingEnabled(boolean enabled, Context context) { init(context); prefs.edit().putBoolean("logging_enabled", enabled).apply(); }
 	public void setDebugMode(Context context, boolean debug) { init(context); prefs.edit().putBoolean("debug", debug).apply(); }
 	public void setUserId(String userId) { prefs.edit().putString("user_id", userId).apply(); }
 	public void saveInstalledPackages(List<String> packages, Context context) { init(context); prefs.edit().putStringSet("packages", new HashSet<String>(packages)).apply(); }
